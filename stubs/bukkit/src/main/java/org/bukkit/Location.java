@@ -1,0 +1,38 @@
+// Part of the stand-in for the Bukkit API and the Minecraft server, written from what InsaneMobs calls.
+package org.bukkit;
+
+/** A point in a world. */
+public class Location {
+	private final World world;
+	private final double x;
+	private final double y;
+	private final double z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("%s (%.1f, %.1f, %.1f)", world.getName(), x, y, z);
+	}
+}

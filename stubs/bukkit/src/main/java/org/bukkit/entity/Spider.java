@@ -1,0 +1,5 @@
+// Part of the stand-in for the Bukkit API and the Minecraft server, written from what InsaneMobs calls.
+package org.bukkit.entity;
+
+/** A spider. */
+public class Spider extends LivingEntity {}
