@@ -485,7 +485,7 @@ public class spawncommand implements CommandExecutor {
 					return true;
 				}
 				p.sendMessage("§8***********************§4InsaneMobs§8************************");
-				p.sendMessage("§7boomspider, batcreeper, golem, flypig, towerspider, hauntedarmor, zombiewarrior, spiderwitch, rainbowsheep, giant, zombiemage");
+				p.sendMessage("§7boomspider, batcreeper, golem, flypig, towerspider, hauntedarmor, zombiewarrior, darkknight, spiderwitch, rainbowsheep, giant, zombiemage");
 				p.sendMessage("§6/insanemobs <Mob>");
 			}
 			else{

@@ -228,7 +228,7 @@ public class spawnlistener implements Listener{
 							horse.setPassenger(zombie);
 							// A tamed horse can carry the skeleton as its rider.
 							horse.setTamed(true);
-							if(plugin.getConfig().getBoolean("Configurations.Mobs.Darkknight.Horse_Angry")){
+							if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Horse_Angry")){
 								//an invisible silverfish carries the horse so it moves aggressively
 								Silverfish silverfish = (Silverfish) e.getEntity().getWorld().spawn(e.getLocation(), Silverfish.class);
 								// Stacking order from bottom to top is silverfish, horse,

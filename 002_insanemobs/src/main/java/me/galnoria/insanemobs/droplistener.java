@@ -392,7 +392,9 @@ public class droplistener implements Listener {
 				
 			}
 			try {
-				if(e.getEntity().getCustomName().equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Darkknight"))) {
+				// The dark knight, exxon, festival creeper and evil chicken carry a colour code
+				// before their names, so those four blocks compare the name without colour codes.
+				if(e.getEntity().getCustomName().replaceAll("§.", "").equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Darkknight"))) {
 					e.getDrops().clear();
 					if(plugin.getConfig().getList("Configurations.Drops.DarkKnight.Items").isEmpty()) {
 						
@@ -780,7 +782,7 @@ public class droplistener implements Listener {
 			}
 			
 			try {
-				if(e.getEntity().getCustomName().equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Exxon"))) {
+				if(e.getEntity().getCustomName().replaceAll("§.", "").equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Exxon"))) {
 					// Like the other blocks, this one clears the drops of a matching mob even if a
 					// block above has already spawned items for the same death.
 					e.getDrops().clear();
@@ -825,7 +827,7 @@ public class droplistener implements Listener {
 				
 			}
 			try {
-				if(e.getEntity().getCustomName().equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Festivalcreeper"))) {
+				if(e.getEntity().getCustomName().replaceAll("§.", "").equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Festivalcreeper"))) {
 					e.getDrops().clear();
 					if(plugin.getConfig().getList("Configurations.Drops.FestivalCreeper.Items").isEmpty()) {
 						
@@ -911,7 +913,7 @@ public class droplistener implements Listener {
 				
 			}
 			try {
-				if(e.getEntity().getCustomName().equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Evilchicken"))) {
+				if(e.getEntity().getCustomName().replaceAll("§.", "").equalsIgnoreCase(plugin.getConfig().getString("Configurations.Displaynames.Evilchicken"))) {
 					e.getDrops().clear();
 					if(plugin.getConfig().getList("Configurations.Drops.EvilChicken.Items").isEmpty()) {
 						

@@ -195,6 +195,7 @@ public class main extends JavaPlugin {
         getConfig().addDefault("Configurations.Mobs.ZombieWarrior", zombiewarrioreffects);
         getConfig().addDefault("Configurations.Mobs.DarkKnight", darkknighteffects);
         getConfig().addDefault("Configurations.Mobs.SpiderWitch", spiderwitcheffects);
+        getConfig().addDefault("Configurations.Mobs.RainbowSheep", rainbowsheepeffects);
         getConfig().addDefault("Configurations.Mobs.Giant", gianteffects);
         getConfig().addDefault("Configurations.Mobs.ZombieMage", zombiemageeffects);
         getConfig().addDefault("Configurations.Mobs.Hellwolf", hellwolfeffects);
@@ -202,7 +203,7 @@ public class main extends JavaPlugin {
         getConfig().addDefault("Configurations.Mobs.Skelezomb", skelezombeffects);
         getConfig().addDefault("Configurations.Mobs.BigSlime", bigslimeeffects);
         getConfig().addDefault("Configurations.Mobs.BigCube", bigcubeeffects);
-        getConfig().addDefault("Configurations.Mobs.Festivalcreeper", festivalcreepereffects);
+        getConfig().addDefault("Configurations.Mobs.FestivalCreeper", festivalcreepereffects);
         getConfig().addDefault("Configurations.Mobs.Evilchicken", evilchickeneffects);
         getConfig().addDefault("Configurations.Mobs.ChickenRider", chickenridereffects);
         getConfig().addDefault("Configurations.Mobs.Inferno", infernoeffects);

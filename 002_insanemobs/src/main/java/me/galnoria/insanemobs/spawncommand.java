@@ -403,6 +403,7 @@ public class spawncommand implements CommandExecutor, Listener
         		int effectvalue = Integer.parseInt(effect.split(",")[1]);
         		if(effectname.equalsIgnoreCase("Strength")){
         			spider.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
+        			spider1.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         			spider2.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         			spider3.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         			spider4.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
@@ -412,6 +413,7 @@ public class spawncommand implements CommandExecutor, Listener
         			spider8.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Speed")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
@@ -421,6 +423,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Slow")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
@@ -430,6 +433,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Jump")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
@@ -439,6 +443,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Resistance")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
@@ -448,6 +453,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Regeneration")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
@@ -457,6 +463,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("FireResistance")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
@@ -466,6 +473,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("WaterBreathing")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
@@ -475,6 +483,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Invisibility")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
@@ -484,6 +493,7 @@ public class spawncommand implements CommandExecutor, Listener
         	    	spider8.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Weakness")){
         	    	spider.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
+        	    	spider1.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
         	    	spider2.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
         	    	spider3.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
         	    	spider4.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
