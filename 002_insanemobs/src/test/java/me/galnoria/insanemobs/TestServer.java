@@ -18,6 +18,8 @@ import org.bukkit.entity.Player;
  */
 final class TestServer {
 	static final File CONFIG = new File("plugins/InsaneMobs", "config.yml");
+	/** The first line of a config.yml that this version keeps. */
+	static final String HEADER = "# InsaneMobs v2.0Pre1 by ExampleDev\n";
 
 	final Server server = new Server();
 	final Console console = new Console(server);
