@@ -26,7 +26,7 @@ import org.bukkit.inventory.ItemStack;
 public class Console {
 	private static final String USAGE = "Lines: /<command> (the player), <command> (the console), op, deop, perm <node>,"
 			+ " spawn <EntityType> [world], hit <attacker> <victim>, shoot <shooter> <victim>, kill <entity>,"
-			+ " explode <entity>, tick [n], entities, stop. An entity is 'player' or its number.";
+			+ " explode <entity>, take <entity>, tick [n], entities, stop. An entity is 'player' or its number.";
 	/** What one hit takes off the victim's health. */
 	private static final double HIT_DAMAGE = 1;
 
@@ -89,6 +89,11 @@ public class Console {
 				break;
 			case "explode":
 				explode(entity(words[1]));
+				break;
+			case "take":
+				LivingEntity holder = (LivingEntity) entity(words[1]);
+				player.getEquipment().setItemInHand(holder.getEquipment().getItemInHand());
+				holder.getEquipment().setItemInHand(null);
 				break;
 			case "tick":
 				server.getScheduler().tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
