@@ -1,16 +1,22 @@
 package me.galnoria.insanemobs;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.bukkit.Console;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.EntityEquipment;
 
 /**
  * The stand-in server, run in the tests' working directory (target/server), with this part's
@@ -40,6 +46,17 @@ final class TestServer {
 		return enable();
 	}
 
+	/** Enables the plug-in on a config.yml holding these values under Configurations ("Spawnrate.Golem", 1, ...). */
+	static TestServer with(Object... pathsAndValues) throws Exception {
+		FileConfiguration config = new FileConfiguration();
+		for (int i = 0; i < pathsAndValues.length; i += 2) {
+			config.addDefault("Configurations." + pathsAndValues[i], pathsAndValues[i + 1]);
+		}
+		config.options().copyDefaults(true);
+		config.save(CONFIG);
+		return enable();
+	}
+
 	/** Enables the plug-in on the config.yml there is. */
 	static TestServer enable() throws Exception {
 		TestServer test = new TestServer();
@@ -51,6 +68,23 @@ final class TestServer {
 		return new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
 	}
 
+	interface Action {
+		void run() throws Exception;
+	}
+
+	/** What the plug-in prints to the server's output while the action runs. */
+	static String printed(Action action) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(bytes, true, "UTF-8"));
+		try {
+			action.run();
+		} finally {
+			System.setOut(out);
+		}
+		return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+	}
+
 	/** Runs a console line, as a user types it. */
 	void run(String line) {
 		console.run(line);
@@ -60,6 +94,18 @@ final class TestServer {
 	<T extends Entity> List<T> living(Class<T> type) {
 		return world.getEntities().stream().filter(type::isInstance).filter(e -> !e.isDead()).map(type::cast)
 				.collect(Collectors.toList());
+	}
+
+	/** The entity's potion effects, each as "TYPE amplifier", in the order given. */
+	static String effects(LivingEntity entity) {
+		return entity.getActivePotionEffects().toString();
+	}
+
+	/** The types in hand, helmet, chestplate, leggings and boots ("-" for an empty slot). */
+	static String gear(LivingEntity entity) {
+		EntityEquipment e = entity.getEquipment();
+		return Stream.of(e.getItemInHand(), e.getHelmet(), e.getChestplate(), e.getLeggings(), e.getBoots())
+				.map(item -> item == null ? "-" : item.getType().name()).collect(Collectors.joining(" "));
 	}
 
 	String lastMessage() {
