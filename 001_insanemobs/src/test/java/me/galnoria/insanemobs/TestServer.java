@@ -39,13 +39,6 @@ final class TestServer {
 		return enable();
 	}
 
-	/** Enables the plug-in on this config.yml. */
-	static TestServer start(String config) throws Exception {
-		CONFIG.getParentFile().mkdirs();
-		Files.write(CONFIG.toPath(), config.getBytes(StandardCharsets.UTF_8));
-		return enable();
-	}
-
 	/** Enables the plug-in on a config.yml holding these values under Configurations ("Spawnrate.Golem", 1, ...). */
 	static TestServer with(Object... pathsAndValues) throws Exception {
 		FileConfiguration config = new FileConfiguration();
