@@ -14,10 +14,6 @@ public final class Bukkit {
 		Bukkit.server = server;
 	}
 
-	public static Server getServer() {
-		return server;
-	}
-
 	public static String getBukkitVersion() {
 		return "stand-in";
 	}
