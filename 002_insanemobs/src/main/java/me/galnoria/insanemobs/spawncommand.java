@@ -514,6 +514,8 @@ public class spawncommand implements CommandExecutor, Listener
           spider5.setPassenger(spider6);
           spider6.setPassenger(spider7);
           spider7.setPassenger(spider8);
+          spider.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Towerspider"));
+          spider.setCustomNameVisible(false);
           
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Towerspider")).replace("&", "§").replace("'", ""));
         }

@@ -40,6 +40,15 @@ class DropListenerTest {
 	}
 
 	@Test
+	void theTowersBaseSpiderDropsTheTowerSpiderList() throws Exception {
+		TestServer t = TestServer.start(CONFIG + "  Drops:\n    TowerSpider:\n      Items: ['30:0,3,100,&8Cobweb,&4InsaneMobs drop']\n");
+		t.run("/insanemobs towerspider");
+		t.run("kill 1");
+
+		assertEquals("[3 COBWEB {name §8Cobweb, lore [§4InsaneMobs drop]}]", t.world.getDroppedItems().toString());
+	}
+
+	@Test
 	void anUnnamedMobKeepsItsNormalDrops() throws Exception {
 		TestServer t = TestServer.start(CONFIG + "  Spawnrate:\n    Enabled: false\n");
 		t.run("spawn Zombie");

@@ -104,7 +104,7 @@ class MobCommandTest {
 
 		assertEquals(9, tower.size());
 		for (int i = 0; i < 9; i++) {
-			assertMob(null, "[SPEED 1, JUMP 3]", tower.get(i));
+			assertMob(i == 0 ? "TowerSpider" : null, "[SPEED 1, JUMP 3]", tower.get(i));
 			assertEquals(i < 8 ? tower.get(i + 1) : null, tower.get(i).getPassenger());
 		}
 	}
