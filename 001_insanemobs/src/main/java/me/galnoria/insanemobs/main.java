@@ -206,10 +206,11 @@ public class main extends JavaPlugin {
 
 		getConfig().options().copyDefaults(true);
 		try {
-			// A failed write is ignored. The defaults still apply in memory for this run, but the
-			// file is not updated.
+			// After a failed write the defaults still apply in memory for this run, but the file
+			// is not updated, and the server's output says why.
 			getConfig().save(config);
 		} catch (IOException e) {
+			System.out.println("[InsaneMobs] Could not save " + config + ": " + e);
 		}
 
 		// "insanemobs" must be declared in plugin.yml, or getCommand returns null and this line

@@ -27,6 +27,7 @@ import org.bukkit.entity.Zombie;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * Executor for the plugin's mob command. Only players get past the first check. No arguments shows
@@ -105,10 +106,9 @@ public class spawncommand implements CommandExecutor {
 					p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.NoPermission").replace("&", "§").replace("'", ""));
 					return true;
 				}
-				// Unlike the other mobs, the bat and creeper spawn at the targeted block's own
-				// corner position, with no height offset.
-				LivingEntity bat =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation() ,Bat.class);
-				LivingEntity creeper =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation() ,Creeper.class);
+				// The bat and creeper spawn at the corner of the block above the targeted one.
+				LivingEntity bat =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Bat.class);
+				LivingEntity creeper =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Creeper.class);
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.Batcreeper.Creeper_Invisibility") == true) {
 					creeper.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 20000000, 1));
 				}
@@ -126,12 +126,6 @@ public class spawncommand implements CommandExecutor {
 				if(!( p.hasPermission("insanemobs.mob.golem") || p.hasPermission("insanemobs.*"))) {
 					p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.NoPermission").replace("&", "§").replace("'", ""));
 					return true;
-				}
-				// Order matters here. Once this block is air, every later getTargetBlock call
-				// looks through it. The spawn position and the armour material below then come
-				// from the next block along the line of sight, or from air at the 50-block limit.
-				if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Destroy_Spawn_Block") == true) {
-					p.getTargetBlock(null, 50).setType(Material.AIR);
 				}
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 2;
@@ -161,12 +155,17 @@ public class spawncommand implements CommandExecutor {
 						System.out.println("Golem.Spawn_Block_In_Hand.");
 					}
 				}
-				// All four armour slots get an item of the targeted block's type, read again after
-				// any block removal above.
+				// All four armour slots get an item of the targeted block's type.
 				zombie.getEquipment().setBoots(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
 				zombie.getEquipment().setChestplate(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
 				zombie.getEquipment().setLeggings(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
 				zombie.getEquipment().setHelmet(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
+				// Order matters here. Once this block is air, every later getTargetBlock call
+				// looks through it, so it is removed only after the position and the gear above
+				// were read from it.
+				if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Destroy_Spawn_Block") == true) {
+					p.getTargetBlock(null, 50).setType(Material.AIR);
+				}
 				p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", "Golem").replace("&", "§").replace("'", ""));
 			}
 			else if(args[0].equalsIgnoreCase("flypig")){
@@ -343,15 +342,19 @@ public class spawncommand implements CommandExecutor {
 						// and so sets the pace of the whole stack.
 						silverfish.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Speed")-1));
 						silverfish.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, 1));
-						// Removes the silverfish once the horse is dead
-						plugin.getServer().getScheduler().scheduleAsyncRepeatingTask(plugin, new Runnable() {
+						// Removes the silverfish once the horse is dead, on the server's thread, and
+						// stops once the silverfish is gone
+						new BukkitRunnable() {
 							@Override
 							public void run() {
 								if (horse.isDead() && !silverfish.isDead()) {
 									silverfish.remove();
 								}
+								if (silverfish.isDead()) {
+									cancel();
+								}
 							}
-						}, 1, 60);
+						}.runTaskTimer(plugin, 1, 60);
 					}
 					// Variant and colour are set after mounting and are applied whether or not the
 					// silverfish was added.

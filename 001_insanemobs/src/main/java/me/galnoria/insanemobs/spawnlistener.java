@@ -8,6 +8,7 @@ import org.bukkit.entity.Giant;
 import org.bukkit.entity.Horse;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Pig;
+import org.bukkit.entity.PigZombie;
 import org.bukkit.entity.Sheep;
 import org.bukkit.entity.Silverfish;
 import org.bukkit.entity.Skeleton;
@@ -20,6 +21,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * Listener that replaces naturally spawned mobs with configured variants. Each variant rolls its
@@ -126,7 +128,7 @@ public class spawnlistener implements Listener{
 			}
 
 			//Golems
-			if(e.getEntity() instanceof Zombie){
+			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// Each zombie variant below rolls on its own, and cancelling the event does not
 				// stop the later checks. One natural zombie can therefore spawn several variants.
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Golem")+1);
@@ -151,7 +153,7 @@ public class spawnlistener implements Listener{
 			}
 
 			//Hauntedarmor
-			if(e.getEntity() instanceof Zombie){
+			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Hauntedarmor")+1);
 				if(a == 1){
 					try{
@@ -184,7 +186,7 @@ public class spawnlistener implements Listener{
 			}
 
 			//ZombieWarrior
-			if(e.getEntity() instanceof Zombie){
+			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// Full diamond gear plus four configurable effects, rolled separately from the
 				// other zombie variants.
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiewarrior")+1);
@@ -236,16 +238,16 @@ public class spawnlistener implements Listener{
 								silverfish.setPassenger(horse);
 								silverfish.addPotionEffect(new PotionEffect(PotionEffectType.SPEED,200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Speed")-1));
 								silverfish.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY,200000000,1));
-								// Checks every 60 ticks (3 seconds), starting after 1 tick. Once
-								// the horse has died, the silverfish that carried it is removed.
-								plugin.getServer().getScheduler().scheduleAsyncRepeatingTask( plugin, new Runnable() {  public void run() {if((horse.isDead()) && !(silverfish.isDead())){silverfish.remove();}}}, 1L, 60L);
+								// Checks every 60 ticks (3 seconds) on the server's thread, starting
+								// after 1 tick. Once the horse has died, the silverfish that carried it
+								// is removed, and the checks stop once the silverfish is gone.
+								new BukkitRunnable() {  public void run() {if((horse.isDead()) && !(silverfish.isDead())){silverfish.remove();} if(silverfish.isDead()){cancel();}}}.runTaskTimer(plugin, 1L, 60L);
 							}
 							// Makes the horse a black skeleton horse to match its rider.
 							horse.setVariant(Horse.Variant.SKELETON_HORSE);
 							horse.setColor(Horse.Color.BLACK);
-							// Here the natural skeleton is cancelled only inside the horse branch.
-							e.setCancelled(true);
 						}
+						e.setCancelled(true);
 					}catch(Exception e1){}
 				}
 			}
@@ -286,7 +288,7 @@ public class spawnlistener implements Listener{
 					}
 			}
 			//Giant
-			if(e.getEntity() instanceof Zombie){
+			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// The natural zombie is not cancelled here, so the giant appears alongside it.
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Giant")+1);
 				if(a == 1){
@@ -297,7 +299,7 @@ public class spawnlistener implements Listener{
 			}
 
 			//Zombiemage
-			if(e.getEntity() instanceof Zombie){	
+			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){	
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiemage")+1);
 				if(a == 1){
 					try{

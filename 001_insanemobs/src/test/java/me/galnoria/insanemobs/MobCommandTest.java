@@ -57,8 +57,8 @@ class MobCommandTest {
 		Bat bat = t.living(Bat.class).get(0);
 		Creeper creeper = t.living(Creeper.class).get(0);
 
-		// At the targeted block itself, with no height added.
-		assertEquals("world (0.0, 3.0, 3.0)", bat.getLocation().toString());
+		// In the air above the targeted block, not inside it.
+		assertEquals("world (0.0, 4.0, 3.0)", bat.getLocation().toString());
 		assertEquals("[DAMAGE_RESISTANCE 0, INVISIBILITY 1]", effects(bat));
 		assertEquals("[DAMAGE_RESISTANCE 0]", effects(creeper));
 		assertSame(creeper, bat.getPassenger());
@@ -78,15 +78,15 @@ class MobCommandTest {
 	}
 
 	@Test
-	void golemRemovesItsBlockAndWearsTheNextOneWithAnAxe() throws Exception {
+	void golemRemovesItsBlockAndWearsItWithAnAxe() throws Exception {
 		TestServer t = TestServer.start();
-		t.world.getBlockAt(0, 3, 4).setType(Material.IRON_BLOCK);
+		t.world.getBlockAt(0, 3, 3).setType(Material.IRON_BLOCK);
 		spawn(t, "Golem");
 		Zombie golem = t.living(Zombie.class).get(0);
 
-		// The targeted grass is removed first, so the golem stands on, and wears, the next block looked at.
+		// The targeted block is removed only after the golem was placed above it and dressed in it.
 		assertEquals(Material.AIR, t.world.getType(0, 3, 3));
-		assertEquals("world (0.0, 5.0, 4.0)", golem.getLocation().toString());
+		assertEquals("world (0.0, 5.0, 3.0)", golem.getLocation().toString());
 		assertEquals("IRON_AXE IRON_BLOCK IRON_BLOCK IRON_BLOCK IRON_BLOCK", gear(golem));
 		assertEquals("[DAMAGE_RESISTANCE 2, FIRE_RESISTANCE 1, INCREASE_DAMAGE 0, INVISIBILITY 1]", effects(golem));
 	}
@@ -191,6 +191,8 @@ class MobCommandTest {
 		t.run("kill " + horse.getEntityId());
 		t.run("tick 60");
 		assertTrue(silverfish.isDead());
+		// The silverfish is removed on the server's thread, and its check is then cancelled.
+		assertTrue(t.server.getScheduler().getPendingTasks().isEmpty());
 	}
 
 	@Test

@@ -129,6 +129,10 @@ class NaturalSpawnTest {
 		assertEquals("AIR - - - CHAINMAIL_BOOTS", gear(zombies.get(1)));
 		t.run("tick 80");
 		assertEquals("IRON_SWORD CHAINMAIL_HELMET CHAINMAIL_CHESTPLATE CHAINMAIL_LEGGINGS CHAINMAIL_BOOTS", gear(zombies.get(1)));
+
+		// A pig zombie is not rolled for the zombie variants.
+		t.run("spawn PigZombie world_nether");
+		assertEquals(1, t.server.getWorld("world_nether").getEntities().size());
 	}
 
 	@Test
@@ -153,6 +157,7 @@ class NaturalSpawnTest {
 		t.run("kill " + horse.getEntityId());
 		t.run("tick 60");
 		assertTrue(silverfish.isDead());
+		assertTrue(t.server.getScheduler().getPendingTasks().isEmpty());
 	}
 
 	@Test
@@ -178,16 +183,16 @@ class NaturalSpawnTest {
 	}
 
 	@Test
-	void theGiantAndAHorselessDarkKnightLeaveTheNaturalMob() throws Exception {
+	void theGiantLeavesTheNaturalZombieAndAHorselessDarkKnightReplacesTheSkeleton() throws Exception {
 		TestServer t = natural("Spawnrate.Giant", 1, "Spawnrate.Darkknight", 1, "Mobs.DarkKnight.Spawn_With_Horse", false);
 		t.run("spawn Zombie");
 		t.run("spawn Skeleton");
 
-		// #1 the natural zombie, #2 the giant, #3 the natural skeleton, #4 the dark knight.
+		// #1 the natural zombie, #2 the giant, #3 the natural skeleton (cancelled), #4 the dark knight.
 		assertTrue(t.server.getEntity(1) instanceof Zombie && t.server.getEntity(2) instanceof Giant);
-		assertTrue(t.server.getEntity(3) instanceof Skeleton);
+		assertNull(t.server.getEntity(3));
 		assertEquals("BOW DIAMOND_HELMET DIAMOND_CHESTPLATE DIAMOND_LEGGINGS DIAMOND_BOOTS", gear((Skeleton) t.server.getEntity(4)));
-		assertEquals(4, t.world.getEntities().size());
+		assertEquals(3, t.world.getEntities().size());
 	}
 
 	@Test

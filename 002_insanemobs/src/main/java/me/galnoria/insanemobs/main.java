@@ -160,8 +160,9 @@ public class main extends JavaPlugin {
             if(file.exists()){
                 // Keep version equal to the version in the plugin description. The header written
                 // below comes from the description, so a mismatch here deletes config.yml and
-                // rebuilds it from defaults on every enable, dropping all user edits.
-                if(!getConfig().options().header().equalsIgnoreCase("InsaneMobs v" + version + " by ExampleDev")){
+                // rebuilds it from defaults on every enable, dropping all user edits. A config.yml
+                // with no header is a mismatch too.
+                if(!("InsaneMobs v" + version + " by ExampleDev").equalsIgnoreCase(getConfig().options().header())){
                     // Deleting the file and then reloading leaves an in-memory config without the
                     // user's old values. The addDefault and save steps further down then write a
                     // fresh file that carries the current header.
@@ -394,7 +395,7 @@ public class main extends JavaPlugin {
         // lacks. Values the user already set are kept, so new keys appear in older configs without
         // overwriting edits.
         getConfig().options().copyDefaults(true);
-        try {getConfig().save(file); } catch (IOException e){}
+        try {getConfig().save(file); } catch (IOException e){System.out.println("[InsaneMobs] Could not save " + file + ": " + e);}
 
         // The command "insanemobs" must be declared in plugin.yml, or getCommand returns null and
         // enabling fails here.

@@ -48,6 +48,7 @@ import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.metadata.FixedMetadataValue;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * One object serves as both the /insanemobs command executor and an event listener. The command
@@ -148,9 +149,9 @@ public class spawncommand implements CommandExecutor, Listener
           // 2,000,000,000 ticks is 100,000,000 seconds, a little over three years. It is still
           // below Integer.MAX_VALUE, 2,147,483,647.
           spider.setFireTicks(2000000000);
-          // Each entry has the form Name,level, for example Speed,2. A missing key makes getList
-          // return null, and the loop throws before any effect is applied.
-          ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Boomspider");
+          // Each entry has the form Name,level, for example Speed,2. A missing key, or a section
+          // there, gives the default list.
+          ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Boomspider", main.boomspidereffects);
     			for(String effect : effectlist){
     				// Only the part before the first comma names the effect, and matching ignores
     				// case. Names other than the ten handled below are skipped without a message.
@@ -214,10 +215,9 @@ public class spawncommand implements CommandExecutor, Listener
       {
         if ((p.hasPermission("insanemobs.mob.batcreeper")) || (p.hasPermission("insanemobs.*")))
         {
-          // Unlike the other mobs, the bat and creeper spawn at the target block's own corner with
-          // no upward offset, so they start inside that block.
-          LivingEntity bat = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation(), Bat.class);
-          LivingEntity creeper = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation(), Creeper.class);
+          // The bat and creeper spawn at the corner of the block above the target block.
+          LivingEntity bat = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Bat.class);
+          LivingEntity creeper = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Creeper.class);
           creeper.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Batcreeper"));
           creeper.setCustomNameVisible(false);
           
@@ -267,11 +267,6 @@ public class spawncommand implements CommandExecutor, Listener
         if ((p.hasPermission("insanemobs.mob.golem")) || (p.hasPermission("insanemobs.*")))
         {
           final LivingEntity zombie;
-          // The aimed block is turned to air before any position is read. Every later
-          // getTargetBlock call then traces through the cleared spot. So x, y, z and the material
-          // of the gear further down all come from the next non-air block on the line of sight,
-          // not from the block that was removed.
-          p.getTargetBlock(null, 50).setType(Material.AIR);
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
@@ -312,6 +307,9 @@ public class spawncommand implements CommandExecutor, Listener
           zombie.getEquipment().setChestplate(new ItemStack(p.getTargetBlock(null, 50).getType()));
           zombie.getEquipment().setLeggings(new ItemStack(p.getTargetBlock(null, 50).getType()));
           zombie.getEquipment().setHelmet(new ItemStack(p.getTargetBlock(null, 50).getType()));
+          // The aimed block is turned to air only now. Every later getTargetBlock call would trace
+          // through the cleared spot, so the position and gear above are read from it first.
+          p.getTargetBlock(null, 50).setType(Material.AIR);
           
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Golem")).replace("&", "§").replace("'", ""));
         }
@@ -735,7 +733,7 @@ public class spawncommand implements CommandExecutor, Listener
           witch.setCustomNameVisible(false);
           // Only the witch gets the configured effects and the display name. The spider under it
           // is plain.
-          ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.SpiderWitch");
+          ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.SpiderWitch", main.spiderwitcheffects);
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
         		int effectvalue = Integer.parseInt(effect.split(",")[1]);
@@ -1395,8 +1393,9 @@ public class spawncommand implements CommandExecutor, Listener
           lower.setPassenger(upper);
           // Only the upper half's carrot has its drop chance set to 0.
           upper.getEquipment().setItemInHandDropChance(0.0F);
-          // keeps both halves alive together and stops them from burning
-          plugin.getServer().getScheduler().scheduleAsyncRepeatingTask(this.plugin, new Runnable()
+          // keeps both halves alive together and stops them from burning, on the server's thread,
+          // until both are gone
+          new BukkitRunnable()
           {
             public void run()
             {
@@ -1417,8 +1416,11 @@ public class spawncommand implements CommandExecutor, Listener
               if (lower.getFireTicks() > 0) {
                 lower.setFireTicks(0);
               }
+              if (upper.isDead() && lower.isDead()) {
+                cancel();
+              }
             }
-          }, 1L, 2L);
+          }.runTaskTimer(this.plugin, 1L, 2L);
           
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Easterbunny")).replace("&", "§").replace("'", ""));
         }
@@ -1932,8 +1934,8 @@ public class spawncommand implements CommandExecutor, Listener
           FireworkMeta fwm = firework.getFireworkMeta();
           FireworkEffect effect = FireworkEffect.builder().with(FireworkEffect.Type.BALL_LARGE).flicker(true).withColor(Color.RED).withColor(Color.BLUE).withFade(Color.YELLOW).withFade(Color.ORANGE).build();
           fwm.addEffect(effect);
-          firework.setFireworkMeta(fwm);
           fwm.setPower(0);
+          firework.setFireworkMeta(fwm);
           // Cancelling the event keeps this creeper's explosion from breaking blocks.
           event.setCancelled(true);
         }

@@ -48,12 +48,13 @@ public class spawnlistener implements Listener{
 	public void onCreatureSpawn(CreatureSpawnEvent e) {
 		// Worlds outside Enabled_Worlds are left alone; the match is on the exact world name.
 		if(!plugin.getConfig().getList("Configurations.Spawnrate.Enabled_Worlds").contains(e.getLocation().getWorld().getName()))return;
-		// Mobs spawned with World.spawn below raise a new CreatureSpawnEvent, which comes back
-		// into this handler with a reason other than NATURAL. With this setting false, the next
-		// line stops them. With it true, every mob spawned here is rolled again like a fresh
-		// spawn, so a replacement can itself be replaced or gain another rider.
+		// With this setting false, only natural spawns go on. With it true, spawns for other
+		// reasons, such as spawner eggs, are rolled as well. Mobs spawned with World.spawn below
+		// raise a new CreatureSpawnEvent with the reason CUSTOM, which is never rolled again, so a
+		// replacement is not itself replaced.
 		if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Can_Be_Spawned_By_Spawnereggs"))
 			if(!e.getSpawnReason().equals(CreatureSpawnEvent.SpawnReason.NATURAL))return;
+		if(e.getSpawnReason().equals(CreatureSpawnEvent.SpawnReason.CUSTOM))return;
 		// This is the master switch. With it off, every spawn passes unchanged; it is read after
 		// the world and reason filters.
 		if(plugin.getConfig().getBoolean("Configurations.Spawnrate.Enabled")){
@@ -116,7 +117,7 @@ public class spawnlistener implements Listener{
 					     // and keeps the spider burning for about 100,000,000 seconds.
 					     spider.setFireTicks(2000000000);
 					     // Standard effects
-					     ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Boomspider");
+					     ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Boomspider", main.boomspidereffects);
 					     // Each entry is "Name,level", for example "Speed,1". The number goes in
 					     // as the amplifier unchanged, so 1 means level II, unlike Spider_Speed
 					     // above, which subtracts 1. Names match ignoring case, and an unknown
@@ -237,7 +238,7 @@ public class spawnlistener implements Listener{
 				}
 			}
 			// Golem
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Golem");
@@ -293,7 +294,7 @@ public class spawnlistener implements Listener{
 				}
 			}
 			// Hauntedarmor
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Hauntedarmor");
@@ -378,7 +379,7 @@ public class spawnlistener implements Listener{
 				}
 			}
 			// Zombiewarrior
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Zombiewarrior");
@@ -510,9 +511,8 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Spiderwitch"))return;
 					try{
-						// This Spider is a spawn of its own and goes through the handler again.
-						// When the spawner egg setting lets it through, it can be rolled as a
-						// Boomspider or Rootspider.
+						// This Spider is a spawn of its own, with the reason CUSTOM, so it is not
+						// rolled as a Boomspider or Rootspider.
 						LivingEntity spider = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
 						LivingEntity witch = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
 						witch.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Spiderwitch"));
@@ -520,7 +520,7 @@ public class spawnlistener implements Listener{
 						// affects only the witch.
 						spider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.SpiderWitch.Spider_Speed")-1));
 						// Standard Effects
-					    ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.SpiderWitch");
+					    ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.SpiderWitch", main.spiderwitcheffects);
 					    for(String effect:effectlist){
 					    	String effectname = effect.split(",")[0];
 					    	int effectvalue = Integer.parseInt(effect.split(",")[1]);
@@ -620,7 +620,7 @@ public class spawnlistener implements Listener{
 				}
 			}
 			// Giant
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Giant");
@@ -674,7 +674,7 @@ public class spawnlistener implements Listener{
 				}
 			}
 			//Zombiemage
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Zombiemage");
@@ -745,7 +745,7 @@ public class spawnlistener implements Listener{
 				}
 			}	
 			// Bigslime
-			if (e.getEntity() instanceof Slime) {
+			if (e.getEntity() instanceof Slime && !(e.getEntity() instanceof MagmaCube)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Bigslime");
@@ -926,7 +926,7 @@ public class spawnlistener implements Listener{
 			}
 			
 			// skelezomb
-			if (e.getEntity() instanceof Zombie) {
+			if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 				Random random = new Random();
 				int roll = random.nextInt(101);
 				int rate = plugin.getConfig().getInt("Configurations.Spawnrate.Skelezomb");
@@ -1092,6 +1092,7 @@ public class spawnlistener implements Listener{
 			    		chicken.setPassenger(zombie);
 			    		e.setCancelled(true);
 			    		}catch(Exception s){}
+			    	return;
 			    }					
 			}
 			// Evil chicken

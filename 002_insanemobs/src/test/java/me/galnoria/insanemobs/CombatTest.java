@@ -82,6 +82,10 @@ class CombatTest {
 		// The second bunny's lower half goes with the command's task, on the next tick.
 		assertEquals(Arrays.asList(t.server.getEntity(4)), t.living(Skeleton.class));
 		assertEquals(0, t.world.getDroppedItems().size());
+		t.run("tick");
+		assertTrue(t.living(Skeleton.class).isEmpty());
+		// With both halves gone, each bunny's task is cancelled.
+		assertTrue(t.server.getScheduler().getPendingTasks().isEmpty());
 	}
 
 	@Test

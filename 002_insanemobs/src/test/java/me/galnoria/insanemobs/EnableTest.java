@@ -50,15 +50,14 @@ class EnableTest {
 	}
 
 	@Test
-	void onlyAHeaderNamingAnotherVersionRebuildsTheConfig() throws Exception {
+	void aHeaderNamingAnotherVersionOrNoHeaderRebuildsTheConfig() throws Exception {
 		String values = "Configurations:\n  Spawnrate:\n    Boomspider: 77\n";
 		TestServer.start("# InsaneMobs v1.5 by ExampleDev\n" + values);
 		assertTrue(TestServer.configText().startsWith(HEADER));
 		assertEquals(20, YamlConfiguration.loadConfiguration(TestServer.CONFIG).getInt("Configurations.Spawnrate.Boomspider"));
 
-		// With no header at all the version check fails on null and the file is kept.
 		TestServer.start(values);
 		assertTrue(TestServer.configText().startsWith(HEADER));
-		assertEquals(77, YamlConfiguration.loadConfiguration(TestServer.CONFIG).getInt("Configurations.Spawnrate.Boomspider"));
+		assertEquals(20, YamlConfiguration.loadConfiguration(TestServer.CONFIG).getInt("Configurations.Spawnrate.Boomspider"));
 	}
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.bukkit.World;
+import org.bukkit.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -80,14 +81,42 @@ class SpawnListenerTest {
 	}
 
 	@Test
-	void otherSpawnsAreRolledOnlyWhenSpawnerEggsMay() throws Exception {
+	void eggSpawnsAreRolledOnlyWhenSpawnerEggsMayAndThePlugInsOwnSpawnsNever() throws Exception {
 		TestServer t = start("Giant", "");
-		t.run("/insanemobs zombiemage");
-		assertEquals("[#1 Zombie ZombieMage]", entities(t.world));
+		t.run("spawn Zombie world SPAWNER_EGG");
+		assertEquals("[#1 Zombie null]", entities(t.world));
 
-		t = start("Giant", "    Can_Be_Spawned_By_Spawnereggs: true\n");
+		t = start("Giant,Golem", "    Can_Be_Spawned_By_Spawnereggs: true\n");
+		t.run("spawn Zombie world SPAWNER_EGG");
 		t.run("/insanemobs zombiemage");
-		assertEquals("[#2 Giant Giant]", entities(t.world));
+		// The golem spawns a zombie, which is not rolled again.
+		t.run("spawn Zombie");
+		assertEquals("[#2 Zombie Golem, #3 Zombie ZombieMage, #5 Zombie Golem]", entities(t.world));
+	}
+
+	@Test
+	void aPigZombieOrAMagmaCubeIsRolledOnlyForItsOwnVariants() throws Exception {
+		TestServer t = start("Golem,Bigslime,Inferno,Bigcube", "");
+		t.run("spawn PigZombie world_nether");
+		t.run("spawn MagmaCube world_nether");
+
+		assertEquals("[#2 Zombie Inferno, #4 MagmaCube BigCube]", entities(t.server.getWorld("world_nether")));
+	}
+
+	@Test
+	void aBoomspiderOrSpiderwitchSectionKeepsTheDefaultEffectsAfterAReload() throws Exception {
+		TestServer t = TestServer.start(TestServer.HEADER + "Configurations:\n  Mobs:\n    Boomspider:\n      Spider_Speed: 2\n"
+				+ "    SpiderWitch:\n      Spider_Speed: 2\n  Spawnrate:\n    Boomspider: 100\n    Spiderwitch: 100\n    Rootspider: -1\n");
+		t.run("/insanemobs reload");
+		t.run("spawn Spider");
+		t.run("spawn Witch");
+		t.run("/insanemobs boomspider");
+		t.run("/insanemobs spiderwitch");
+
+		assertEquals("[#2 Spider BoomSpider, #3 Creeper null, #5 Spider null, #6 Witch SpiderWitch, #7 Spider BoomSpider, #8 Creeper null,"
+				+ " #9 Spider null, #10 Witch SpiderWitch]", entities(t.world));
+		assertEquals("[SPEED 1, JUMP 3, DAMAGE_RESISTANCE 1, FIRE_RESISTANCE 1]", ((LivingEntity) t.server.getEntity(2)).getActivePotionEffects().toString());
+		assertEquals("[SPEED 1, WATER_BREATHING 1]", ((LivingEntity) t.server.getEntity(10)).getActivePotionEffects().toString());
 	}
 
 	@Test

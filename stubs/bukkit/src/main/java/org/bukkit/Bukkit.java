@@ -18,6 +18,11 @@ public final class Bukkit {
 		return "stand-in";
 	}
 
+	/** True on the thread the server runs on, where entities may be changed. */
+	public static boolean isPrimaryThread() {
+		return Thread.currentThread() == server.getPrimaryThread();
+	}
+
 	public static BukkitScheduler getScheduler() {
 		return server.getScheduler();
 	}

@@ -25,7 +25,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class Console {
 	private static final String USAGE = "Lines: /<command> (the player), <command> (the console), op, deop, perm <node>,"
-			+ " spawn <EntityType> [world], hit <attacker> <victim>, shoot <shooter> <victim>, kill <entity>,"
+			+ " spawn <EntityType> [world] [NATURAL|SPAWNER_EGG], hit <attacker> <victim>, shoot <shooter> <victim>, kill <entity>,"
 			+ " explode <entity>, take <entity>, tick [n], entities, stop. An entity is 'player' or its number.";
 	/** What one hit takes off the victim's health. */
 	private static final double HIT_DAMAGE = 1;
@@ -73,7 +73,7 @@ public class Console {
 				player.addPermission(words[1]);
 				break;
 			case "spawn":
-				spawn(words[1], server.getWorld(words.length > 2 ? words[2] : "world"));
+				spawn(words[1], server.getWorld(words.length > 2 ? words[2] : "world"), SpawnReason.valueOf(words.length > 3 ? words[3] : "NATURAL"));
 				break;
 			case "hit":
 				hit(entity(words[1]), entity(words[2]));
@@ -113,12 +113,12 @@ public class Console {
 		}
 	}
 
-	/** A creature of that type spawns naturally on the ground near the player. */
-	private void spawn(String typeName, World world) {
+	/** A creature of that type spawns on the ground near the player, for that reason. */
+	private void spawn(String typeName, World world, SpawnReason reason) {
 		for (EntityType type : EntityType.values()) {
 			if (type.name().replace("_", "").equalsIgnoreCase(typeName)) {
 				Location at = server.getPlayer().getLocation();
-				world.spawn(new Location(world, at.getX() + 3, at.getY(), at.getZ() + 3), type.getEntityClass(), SpawnReason.NATURAL);
+				world.spawn(new Location(world, at.getX() + 3, at.getY(), at.getZ() + 3), type.getEntityClass(), reason);
 				return;
 			}
 		}

@@ -4,9 +4,9 @@ package org.bukkit;
 /** A point in a world. */
 public class Location {
 	private final World world;
-	private final double x;
-	private final double y;
-	private final double z;
+	private double x;
+	private double y;
+	private double z;
 
 	public Location(World world, double x, double y, double z) {
 		this.world = world;
@@ -17,6 +17,14 @@ public class Location {
 
 	public World getWorld() {
 		return world;
+	}
+
+	/** Moves this point by these amounts and returns it. */
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
 	}
 
 	public double getX() {

@@ -37,6 +37,7 @@ public class Server {
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final ConsoleCommandSender console = new ConsoleCommandSender();
 	private final Player player;
+	private final Thread primaryThread = Thread.currentThread();
 	private int lastEntityId = -1;
 
 	public Server() {
@@ -135,6 +136,10 @@ public class Server {
 
 	public BukkitScheduler getScheduler() {
 		return scheduler;
+	}
+
+	public Thread getPrimaryThread() {
+		return primaryThread;
 	}
 
 	/** Where downloaded plug-in updates go, to replace the plug-ins on the next start. */

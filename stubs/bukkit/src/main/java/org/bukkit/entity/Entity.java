@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.metadata.FixedMetadataValue;
@@ -78,6 +79,7 @@ public abstract class Entity {
 	}
 
 	public void setFireTicks(int fireTicks) {
+		checkPrimaryThread();
 		this.fireTicks = fireTicks;
 	}
 
@@ -95,7 +97,15 @@ public abstract class Entity {
 	}
 
 	public void remove() {
+		checkPrimaryThread();
 		removed = true;
+	}
+
+	/** As on the server, an entity is changed on the server's thread alone. */
+	private static void checkPrimaryThread() {
+		if (!Bukkit.isPrimaryThread()) {
+			throw new IllegalStateException("Asynchronous entity change");
+		}
 	}
 
 	/** Number, type, place and every field that is set, as the console shows it. */

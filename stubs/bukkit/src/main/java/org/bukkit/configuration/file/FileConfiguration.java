@@ -60,6 +60,12 @@ public class FileConfiguration {
 		return get(path, List.class);
 	}
 
+	/** The list on the path, else the default list, else the list given. */
+	public List<?> getList(String path, List<?> def) {
+		List<?> value = getList(path);
+		return value == null ? def : value;
+	}
+
 	/** The value of that type on the path, else the default of that type, else null. */
 	private <T> T get(String path, Class<T> type) {
 		Object value = find(values, path);

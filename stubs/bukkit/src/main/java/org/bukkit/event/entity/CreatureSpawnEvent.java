@@ -7,9 +7,9 @@ import org.bukkit.event.Event;
 
 /** A creature is about to be added to its world; cancelled, it is not. */
 public class CreatureSpawnEvent extends Event {
-	/** NATURAL for the world's own spawns, CUSTOM for a plug-in's. */
+	/** NATURAL for the world's own spawns, SPAWNER_EGG for a player's egg, CUSTOM for a plug-in's. */
 	public enum SpawnReason {
-		NATURAL, CUSTOM
+		NATURAL, SPAWNER_EGG, CUSTOM
 	}
 
 	private final LivingEntity entity;
