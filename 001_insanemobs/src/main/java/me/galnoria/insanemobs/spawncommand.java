@@ -79,8 +79,8 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 2;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity spider =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
-				LivingEntity creeper =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Creeper.class);
+				LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
+				LivingEntity creeper = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Creeper.class);
 				// The amplifier is the configured level minus one, because amplifier 0 is level I.
 				// For example, Spider_Speed: 3 gives amplifier 2, which is Speed III. A duration
 				// of 200000000 ticks is 10000000 seconds at 20 ticks per second, about 115.7 days.
@@ -107,8 +107,8 @@ public class spawncommand implements CommandExecutor {
 					return true;
 				}
 				// The bat and creeper spawn at the corner of the block above the targeted one.
-				LivingEntity bat =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Bat.class);
-				LivingEntity creeper =  (LivingEntity) p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Creeper.class);
+				LivingEntity bat = p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Bat.class);
+				LivingEntity creeper = p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0) ,Creeper.class);
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.Batcreeper.Creeper_Invisibility") == true) {
 					creeper.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 20000000, 1));
 				}
@@ -130,7 +130,7 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 2;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity zombie =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
+				LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, plugin.getConfig().getInt("Configurations.Mobs.Golem.Resistance")-1));
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Fire_Resistance") == true) {
 					zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000, 1));
@@ -176,8 +176,8 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 2;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity bat =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Bat.class);
-				LivingEntity pig =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Pig.class);
+				LivingEntity bat = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Bat.class);
+				LivingEntity pig = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Pig.class);
 				pig.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, plugin.getConfig().getInt("Configurations.Mobs.Flypig.Pig_Resistance")-1));
 				bat.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, plugin.getConfig().getInt("Configurations.Mobs.Flypig.Bat_Resistance")-1));
 				// The bat here is always invisible, whatever the config says, so only the pig is
@@ -195,15 +195,15 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 2;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity spider =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
-				LivingEntity spider1 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+1, z) ,Spider.class);
-				LivingEntity spider2 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+2, z) ,Spider.class);
-				LivingEntity spider3 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+3, z) ,Spider.class);
-				LivingEntity spider4 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+4, z) ,Spider.class);
-				LivingEntity spider5 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+5, z) ,Spider.class);
-				LivingEntity spider6 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+6, z) ,Spider.class);
-				LivingEntity spider7 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+7, z) ,Spider.class);
-				LivingEntity spider8 =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y+8, z) ,Spider.class);
+				LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
+				LivingEntity spider1 = p.getWorld().spawn(new Location(p.getWorld(), x, y+1, z) ,Spider.class);
+				LivingEntity spider2 = p.getWorld().spawn(new Location(p.getWorld(), x, y+2, z) ,Spider.class);
+				LivingEntity spider3 = p.getWorld().spawn(new Location(p.getWorld(), x, y+3, z) ,Spider.class);
+				LivingEntity spider4 = p.getWorld().spawn(new Location(p.getWorld(), x, y+4, z) ,Spider.class);
+				LivingEntity spider5 = p.getWorld().spawn(new Location(p.getWorld(), x, y+5, z) ,Spider.class);
+				LivingEntity spider6 = p.getWorld().spawn(new Location(p.getWorld(), x, y+6, z) ,Spider.class);
+				LivingEntity spider7 = p.getWorld().spawn(new Location(p.getWorld(), x, y+7, z) ,Spider.class);
+				LivingEntity spider8 = p.getWorld().spawn(new Location(p.getWorld(), x, y+8, z) ,Spider.class);
 				// Only the bottom spider gets the configured speed, and its resistance is fixed at
 				// amplifier 1 (level II). The eight above it use the configured Resistance level.
 				spider.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, 1));
@@ -238,7 +238,7 @@ public class spawncommand implements CommandExecutor {
 				// blocks up.
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity zombie =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
+				LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000, plugin.getConfig().getInt("Configurations.Mobs.HauntedArmor.Resistance")-1));
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000, plugin.getConfig().getInt("Configurations.Mobs.HauntedArmor.Fire_Resistance")-1));
 				// Invisibility hides the zombie's body but not its equipment, so only the armour
@@ -289,7 +289,7 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity zombie =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
+				LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Speed")-1));
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Resistance")-1));
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Fire_Resistance")-1));
@@ -314,7 +314,7 @@ public class spawncommand implements CommandExecutor {
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
 				// Despite the variable's name, a skeleton is spawned here, and it is given a bow
 				// below.
-				LivingEntity zombie =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Skeleton.class);
+				LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Skeleton.class);
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
@@ -327,7 +327,7 @@ public class spawncommand implements CommandExecutor {
 				p.getWorld().playEffect(new Location(p.getWorld(), x, y, z), Effect.ENDER_SIGNAL, 3);
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_With_Horse") == true) {
 					// The horse spawns at the same point, and the skeleton is made its rider.
-					final Horse horse = (Horse) p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Horse.class);
+					final Horse horse = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Horse.class);
 					horse.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Resistance")-1));
 					horse.setPassenger(zombie);
 					horse.setTamed(true);
@@ -335,7 +335,7 @@ public class spawncommand implements CommandExecutor {
 					horse.setTarget(p);
 					if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Horse_Angry") == true) {
 						// An invisible silverfish carries the horse so it moves towards the player
-						final Silverfish silverfish = (Silverfish) p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Silverfish.class);
+						final Silverfish silverfish = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Silverfish.class);
 						silverfish.setTarget(p);
 						silverfish.setPassenger(horse);
 						// Horse_Speed is applied to the silverfish because it carries the horse
@@ -371,8 +371,8 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity spider =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
-				LivingEntity witch =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Witch.class);
+				LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Spider.class);
+				LivingEntity witch = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Witch.class);
 				spider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.SpiderWitch.Spider_Speed")-1));
 				spider.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000, 1));
 				// As with the boomspider, resistance lasts 2000000 ticks (about 27.8 hours), while
@@ -393,7 +393,7 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				LivingEntity sheep =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Sheep.class);
+				LivingEntity sheep = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Sheep.class);
 				// This name makes the game cycle the sheep's wool colours
 				sheep.setCustomName("jeb_");
 				// The name is hidden, so the sheep cycles colours without a name tag above it.
@@ -409,7 +409,7 @@ public class spawncommand implements CommandExecutor {
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
 				// The giant gets no effects or equipment.
-				LivingEntity giant =  (LivingEntity) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Giant.class);
+				LivingEntity giant = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Giant.class);
 				p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", "Giant").replace("&", "§").replace("'", ""));
 			}
 			else if(args[0].equalsIgnoreCase("zombiemage")){
@@ -420,9 +420,9 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				// This is cast to Zombie, not LivingEntity, so it has the same type as the
+				// This is a Zombie, not a LivingEntity, so it has the same type as the
 				// minions, which need setBaby.
-				Zombie zombie = (Zombie) p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
+				Zombie zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Zombie.class);
 				zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000, 1));
 				// The mage's resistance lasts 2000000 ticks, while its weakness and slowness last
 				// 200000000.
@@ -438,7 +438,7 @@ public class spawncommand implements CommandExecutor {
 				// an exception while setting one up is swallowed. It does not stop the other
 				// minions or the spawn message.
 				try {
-					Zombie minion1 = (Zombie) p.getWorld().spawn(zombie.getLocation(), Zombie.class);
+					Zombie minion1 = p.getWorld().spawn(zombie.getLocation(), Zombie.class);
 					minion1.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance") - 1));
 					minion1.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed") - 1));
 					minion1.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength") - 1));
@@ -446,7 +446,7 @@ public class spawncommand implements CommandExecutor {
 				}
 				catch(Exception e){}
 				try {
-					Zombie minion2 = (Zombie) p.getWorld().spawn(zombie.getLocation(), Zombie.class);
+					Zombie minion2 = p.getWorld().spawn(zombie.getLocation(), Zombie.class);
 					minion2.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance") - 1));
 					minion2.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed") - 1));
 					minion2.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength") - 1));
@@ -454,7 +454,7 @@ public class spawncommand implements CommandExecutor {
 				}
 				catch(Exception e){}
 				try {
-					Zombie minion3 = (Zombie) p.getWorld().spawn(zombie.getLocation(), Zombie.class);
+					Zombie minion3 = p.getWorld().spawn(zombie.getLocation(), Zombie.class);
 					minion3.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance") - 1));
 					minion3.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed") - 1));
 					minion3.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength") - 1));
@@ -462,7 +462,7 @@ public class spawncommand implements CommandExecutor {
 				}
 				catch(Exception e){}
 				try {
-					Zombie minion4 = (Zombie) p.getWorld().spawn(zombie.getLocation(), Zombie.class);
+					Zombie minion4 = p.getWorld().spawn(zombie.getLocation(), Zombie.class);
 					minion4.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance") - 1));
 					minion4.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed") - 1));
 					minion4.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength") - 1));

@@ -59,8 +59,8 @@ public class spawnlistener implements Listener{
 					try{
 						// Mobs created here with World.spawn are not NATURAL, so the check at the
 						// top of the handler keeps them from being replaced again.
-						LivingEntity bat = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Bat.class);
-						LivingEntity pig = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Pig.class);
+						LivingEntity bat = e.getEntity().getWorld().spawn(e.getLocation(), Bat.class);
+						LivingEntity pig = e.getEntity().getWorld().spawn(e.getLocation(), Pig.class);
 						// Potion amplifiers start at 0 for level I, so the config holds the
 						// displayed level. A value of 3 becomes amplifier 2, which is Resistance
 						// III. 20000000 ticks at 20 ticks per second is about 11.5 days, long
@@ -82,8 +82,8 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Boomspider")+1);
 				if(a == 2){
 					try{
-						LivingEntity spider = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
-						LivingEntity creeper = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(),  Creeper.class);
+						LivingEntity spider = e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
+						LivingEntity creeper = e.getEntity().getWorld().spawn(e.getLocation(),  Creeper.class);
 						spider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.Boomspider.Spider_Speed")-1));
 						// The spider keeps burning for about 3 years of ticks. The fire resistance
 						// added next stops the flames from damaging it.
@@ -110,8 +110,8 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Batcreeper")+1);
 				if(a == 1){
 					try{
-						LivingEntity bat = (LivingEntity) e.getLocation().getWorld().spawn(e.getLocation(), Bat.class);
-						LivingEntity creeper = (LivingEntity) e.getLocation().getWorld().spawn(e.getLocation(),  Creeper.class);
+						LivingEntity bat = e.getLocation().getWorld().spawn(e.getLocation(), Bat.class);
+						LivingEntity creeper = e.getLocation().getWorld().spawn(e.getLocation(),  Creeper.class);
 						if(plugin.getConfig().getBoolean("Configurations.Mobs.Batcreeper.Creeper_Invisibility")){
 							creeper.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 20000000,1));
 						}
@@ -134,7 +134,7 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Golem")+1);
 				if(a == 1){
 					try{
-						LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000,plugin.getConfig().getInt("Configurations.Mobs.Golem.Resistance")-1));
 						if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Fire_Resistance")){
 							zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000,1));
@@ -158,7 +158,7 @@ public class spawnlistener implements Listener{
 				if(a == 1){
 					try{
 						// Declared final so the scheduled tasks below can refer to it.
-						final LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+						final LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000,plugin.getConfig().getInt("Configurations.Mobs.HauntedArmor.Resistance")-1));
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000,plugin.getConfig().getInt("Configurations.Mobs.HauntedArmor.Fire_Resistance")-1));
 						// Always invisible, so only the armor and the sword are seen.
@@ -192,7 +192,7 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiewarrior")+1);
 				if(a == 1){
 					try{
-						LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Speed")-1));
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Resistance")-1));
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Fire_Resistance")-1));
@@ -214,7 +214,7 @@ public class spawnlistener implements Listener{
 					try{
 						// Despite the variable name, this is a skeleton. It gets a bow instead of
 						// a sword.
-						LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
+						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
@@ -225,14 +225,14 @@ public class spawnlistener implements Listener{
 						zombie.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 						zombie.getEquipment().setItemInHand(new ItemStack(Material.BOW));
 						if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_With_Horse")){
-							Horse horse = (Horse) e.getEntity().getWorld().spawn(e.getLocation(),Horse.class);
+							Horse horse = e.getEntity().getWorld().spawn(e.getLocation(),Horse.class);
 							horse.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE,200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Resistance")-1));
 							horse.setPassenger(zombie);
 							// A tamed horse can carry the skeleton as its rider.
 							horse.setTamed(true);
 							if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Horse_Angry")){
 								//an invisible silverfish carries the horse so it moves aggressively
-								Silverfish silverfish = (Silverfish) e.getEntity().getWorld().spawn(e.getLocation(), Silverfish.class);
+								Silverfish silverfish = e.getEntity().getWorld().spawn(e.getLocation(), Silverfish.class);
 								// Stacking order from bottom to top is silverfish, horse,
 								// skeleton.
 								silverfish.setPassenger(horse);
@@ -258,8 +258,8 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Spiderwitch")+1);
 				if(a == 1){
 					try{
-						LivingEntity spider = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
-						LivingEntity witch = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
+						LivingEntity spider = e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
+						LivingEntity witch = e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
 						spider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED,200000000,plugin.getConfig().getInt("Configurations.Mobs.SpiderWitch.Spider_Speed")-1));
 						spider.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000,1));
 						// This duration is 2000000 ticks, about 28 hours.
@@ -278,7 +278,7 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Rainbowsheep")+1);
 					if(a == 1){
 						try{
-							LivingEntity sheep = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Sheep.class);
+							LivingEntity sheep = e.getEntity().getWorld().spawn(e.getLocation(), Sheep.class);
 							// A sheep named "jeb_" cycles its wool through all colors.
 							sheep.setCustomName("jeb_");
 							// Hides the name tag so only the color cycling shows.
@@ -293,7 +293,7 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Giant")+1);
 				if(a == 1){
 					try{
-						LivingEntity entity = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
+						LivingEntity entity = e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
 					}catch(Exception e1){}
 				}
 			}
@@ -305,7 +305,7 @@ public class spawnlistener implements Listener{
 					try{
 						// A weakened, slowed caster dressed in leather with a skull and a gold
 						// hoe. Four fast baby zombies are spawned around it.
-						Zombie zombie = (Zombie) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+						Zombie zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 20000000,1));
 						// Resistance on the mage lasts 2000000 ticks, about 28 hours.
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 2000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Zombie_Resistance")-1));
@@ -321,7 +321,7 @@ public class spawnlistener implements Listener{
 						try{
 							// Minions spawn at the mage's location rather than the event's
 							// location.
-							Zombie minion = (Zombie) e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
+							Zombie minion = e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength")-1));
@@ -329,21 +329,21 @@ public class spawnlistener implements Listener{
 							minion.setBaby(true);
 						}catch(Exception e1){}
 						try{
-							Zombie minion = (Zombie) e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
+							Zombie minion = e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength")-1));
 							minion.setBaby(true);
 						}catch(Exception e1){}
 						try{
-							Zombie minion = (Zombie) e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
+							Zombie minion = e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength")-1));
 							minion.setBaby(true);
 						}catch(Exception e1){}
 						try{
-							Zombie minion = (Zombie) e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
+							Zombie minion = e.getEntity().getWorld().spawn(zombie.getLocation(), Zombie.class);
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Resistance")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Speed")-1));
 							minion.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieMage.Minion_Strength")-1));

@@ -142,8 +142,8 @@ public class spawncommand implements CommandExecutor, Listener
           
           // Both mobs appear at the same point; the creeper is seated on the spider once both are
           // set up.
-          LivingEntity spider = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
-          LivingEntity creeper = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Creeper.class);
+          LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
+          LivingEntity creeper = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Creeper.class);
           spider.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Boomspider"));
           spider.setCustomNameVisible(false);
           // 2,000,000,000 ticks is 100,000,000 seconds, a little over three years. It is still
@@ -216,8 +216,8 @@ public class spawncommand implements CommandExecutor, Listener
         if ((p.hasPermission("insanemobs.mob.batcreeper")) || (p.hasPermission("insanemobs.*")))
         {
           // The bat and creeper spawn at the corner of the block above the target block.
-          LivingEntity bat = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Bat.class);
-          LivingEntity creeper = (LivingEntity)p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Creeper.class);
+          LivingEntity bat = p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Bat.class);
+          LivingEntity creeper = p.getWorld().spawn(p.getTargetBlock(null, 50).getLocation().add(0, 1, 0), Creeper.class);
           creeper.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Batcreeper"));
           creeper.setCustomNameVisible(false);
           
@@ -270,7 +270,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Golem"));
           zombie.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Golem");
@@ -327,8 +327,8 @@ public class spawncommand implements CommandExecutor, Listener
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
           // The bat and pig share one spawn point; the pig becomes the bat's passenger below.
-          LivingEntity bat = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Bat.class);
-          LivingEntity pig = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Pig.class);
+          LivingEntity bat = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Bat.class);
+          LivingEntity pig = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Pig.class);
           pig.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Flypig"));
           pig.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Flypig");
@@ -384,17 +384,17 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity spider = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
+          LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
           // The tower is nine spiders one block apart. With the target block at y = 64 the base
           // spawns at 66 and the top at 74.
-          LivingEntity spider1 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 1.0D, z), Spider.class);
-          LivingEntity spider2 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 2.0D, z), Spider.class);
-          LivingEntity spider3 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 3.0D, z), Spider.class);
-          LivingEntity spider4 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 4.0D, z), Spider.class);
-          LivingEntity spider5 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 5.0D, z), Spider.class);
-          LivingEntity spider6 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 6.0D, z), Spider.class);
-          LivingEntity spider7 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 7.0D, z), Spider.class);
-          LivingEntity spider8 = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y + 8.0D, z), Spider.class);
+          LivingEntity spider1 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 1.0D, z), Spider.class);
+          LivingEntity spider2 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 2.0D, z), Spider.class);
+          LivingEntity spider3 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 3.0D, z), Spider.class);
+          LivingEntity spider4 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 4.0D, z), Spider.class);
+          LivingEntity spider5 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 5.0D, z), Spider.class);
+          LivingEntity spider6 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 6.0D, z), Spider.class);
+          LivingEntity spider7 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 7.0D, z), Spider.class);
+          LivingEntity spider8 = p.getWorld().spawn(new Location(p.getWorld(), x, y + 8.0D, z), Spider.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Towerspider");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
@@ -532,7 +532,7 @@ public class spawncommand implements CommandExecutor, Listener
           // target instead of two.
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          final LivingEntity zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          final LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Hauntedarmor"));
           zombie.setCustomNameVisible(false);
           // The zombie is hidden for 20,000,000 ticks, about 11.6 days. The armour added later
@@ -619,7 +619,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Zombiewarrior"));
           zombie.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.ZombieWarrior");
@@ -672,7 +672,7 @@ public class spawncommand implements CommandExecutor, Listener
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
           // The Skeleton type is kept, rather than LivingEntity, because setSkeletonType is called
           // on it below.
-          Skeleton zombie = (Skeleton)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
+          Skeleton zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.DarkKnight");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
@@ -727,8 +727,8 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity spider = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
-          LivingEntity witch = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Witch.class);
+          LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
+          LivingEntity witch = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Witch.class);
           witch.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Spiderwitch"));
           witch.setCustomNameVisible(false);
           // Only the witch gets the configured effects and the display name. The spider under it
@@ -776,7 +776,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity sheep = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Sheep.class);
+          LivingEntity sheep = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Sheep.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.RainbowSheep");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
@@ -824,7 +824,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Giant.class);
+          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Giant.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Giant");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
@@ -870,7 +870,7 @@ public class spawncommand implements CommandExecutor, Listener
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
           // The Zombie type is kept for the equipment calls.
-          Zombie zombie = (Zombie)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          Zombie zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Zombiemage"));
           zombie.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.ZombieMage");
@@ -923,7 +923,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          Wolf wolf = (Wolf)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Wolf.class);
+          Wolf wolf = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Wolf.class);
           wolf.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Hellwolf"));
           wolf.setCustomNameVisible(false);
           // An angry wolf attacks on its own. removeWhenFarAway lets the server despawn it when no
@@ -974,7 +974,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          Slime slime = (Slime)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Slime.class);
+          Slime slime = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Slime.class);
           slime.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Bigslime"));
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.BigSlime");
         	for(String effect : effectlist){
@@ -1022,9 +1022,9 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          // MagmaCube is a subtype of Slime in Bukkit, so the Slime cast and setSize also work for
+          // MagmaCube is a subtype of Slime in Bukkit, so the Slime variable and setSize also work for
           // it.
-          Slime slime = (Slime)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), MagmaCube.class);
+          Slime slime = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), MagmaCube.class);
           slime.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Bigcube"));
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.BigCube");
         	for(String effect : effectlist){
@@ -1071,7 +1071,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          IronGolem golem = (IronGolem)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), IronGolem.class);
+          IronGolem golem = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), IronGolem.class);
           golem.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Exxon"));
           golem.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Exxon");
@@ -1123,7 +1123,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Skelezomb"));
           zombie.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Skelezomb");
@@ -1170,7 +1170,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity creeper = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Creeper.class);
+          LivingEntity creeper = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Creeper.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.FestivalCreeper");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
@@ -1217,10 +1217,10 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity chicken = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Chicken.class);
+          LivingEntity chicken = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Chicken.class);
           // The zombie carries the display name and the configured effects, and rides the chicken
           // as a baby. The chicken stays plain.
-          Zombie zombie = (Zombie)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          Zombie zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Chickenrider"));
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.ChickenRider");
         	for(String effect : effectlist){
@@ -1267,7 +1267,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity chicken = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Chicken.class);
+          LivingEntity chicken = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Chicken.class);
           chicken.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Evilchicken"));
           chicken.setCustomNameVisible(false);
           // The §c form replaces the plain name set two lines up. onEntityDamaged matches exactly
@@ -1317,7 +1317,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity zombie = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Inferno"));
           zombie.setCustomNameVisible(false);
           // 200,000,000 ticks keeps the zombie alight for about 116 days unless it reaches water.
@@ -1371,8 +1371,8 @@ public class spawncommand implements CommandExecutor, Listener
           // The bunny is two skeletons at one point. The lower one wears the head; the upper one
           // rides it, wears wool and carries the literal name the death handler checks. Both are
           // final because the repeating task below reads them.
-          final LivingEntity upper = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
-          final LivingEntity lower = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
+          final LivingEntity upper = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
+          final LivingEntity lower = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
           // setOwner on the SkullMeta picks the player skin the head displays.
           ItemStack head = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
           SkullMeta headmeta = (SkullMeta)head.getItemMeta();
@@ -1437,7 +1437,7 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity spider = (LivingEntity)p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
+          LivingEntity spider = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Spider.class);
           // RootSpiderDamage compares this name, ignoring case. Every player hit on this spider
           // then spawns a cave spider.
           spider.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Rootspider"));
@@ -1601,7 +1601,7 @@ public class spawncommand implements CommandExecutor, Listener
         // carry no name, so they never spawn more.
         if ((entity.getCustomName().equalsIgnoreCase(this.plugin.getConfig().getString("Configurations.Displaynames.Rootspider"))) && ((event.getDamager() instanceof Player)))
         {
-          CaveSpider cavespider = (CaveSpider)event.getEntity().getWorld().spawn(event.getEntity().getLocation(), CaveSpider.class);
+          CaveSpider cavespider = event.getEntity().getWorld().spawn(event.getEntity().getLocation(), CaveSpider.class);
           cavespider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, this.plugin.getConfig().getInt("Configurations.Mobs.Rootspider.Baby_Speed")));
         }
       }
@@ -1719,16 +1719,16 @@ public class spawncommand implements CommandExecutor, Listener
             if (this.plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_Skeletons"))
             {
               event.getEntity().getLocation().getWorld().playSound(event.getEntity().getLocation(), Sound.AMBIENT_CAVE, 1.0F, 1.0F);
-              Skeleton fighter = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+              Skeleton fighter = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
               fighter.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-              Skeleton fighter2 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+              Skeleton fighter2 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
               fighter2.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-              Skeleton fighter3 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+              Skeleton fighter3 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
               fighter3.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
               
-              Skeleton archer = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+              Skeleton archer = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
               archer.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-              Skeleton archer2 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+              Skeleton archer2 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
               archer2.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
               fighter.setTarget((LivingEntity)event.getDamager());
               fighter2.setTarget((LivingEntity)event.getDamager());
@@ -1763,16 +1763,16 @@ public class spawncommand implements CommandExecutor, Listener
               if (this.plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_Skeletons"))
               {
                 event.getEntity().getLocation().getWorld().playSound(event.getEntity().getLocation(), Sound.AMBIENT_CAVE, 1.0F, 1.0F);
-                Skeleton fighter = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+                Skeleton fighter = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
                 fighter.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-                Skeleton fighter2 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+                Skeleton fighter2 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
                 fighter2.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-                Skeleton fighter3 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+                Skeleton fighter3 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
                 fighter3.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
                 
-                Skeleton archer = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+                Skeleton archer = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
                 archer.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
-                Skeleton archer2 = (Skeleton)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
+                Skeleton archer2 = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Skeleton.class);
                 archer2.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
                 fighter.setTarget((LivingEntity)proj.getShooter());
                 fighter2.setTarget((LivingEntity)proj.getShooter());
@@ -1809,7 +1809,7 @@ public class spawncommand implements CommandExecutor, Listener
         // getCustomName return null, and the exception is caught and ignored.
         if (chicken.getCustomName().equals("§c" + this.plugin.getConfig().getString("Configurations.Displaynames.Evilchicken")))
         {
-          final Zombie zombie = (Zombie)event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Zombie.class);
+          final Zombie zombie = event.getEntity().getLocation().getWorld().spawn(event.getEntity().getLocation(), Zombie.class);
           zombie.setPassenger(chicken);
           zombie.getEquipment().setBoots(new ItemStack(Material.LEATHER_BOOTS));
           zombie.getEquipment().setChestplate(new ItemStack(Material.LEATHER_CHESTPLATE));
@@ -1930,7 +1930,7 @@ public class spawncommand implements CommandExecutor, Listener
         if (creeper.getCustomName().equals("§3" + this.plugin.getConfig().getString("Configurations.Displaynames.Festivalcreeper")))
         {
           // The firework is spawned one block below the explosion point.
-          Firework firework = (Firework)event.getEntity().getWorld().spawn(new Location(event.getLocation().getWorld(), event.getLocation().getX(), event.getLocation().getY() - 1.0D, event.getLocation().getZ()), Firework.class);
+          Firework firework = event.getEntity().getWorld().spawn(new Location(event.getLocation().getWorld(), event.getLocation().getX(), event.getLocation().getY() - 1.0D, event.getLocation().getZ()), Firework.class);
           FireworkMeta fwm = firework.getFireworkMeta();
           FireworkEffect effect = FireworkEffect.builder().with(FireworkEffect.Type.BALL_LARGE).flicker(true).withColor(Color.RED).withColor(Color.BLUE).withFade(Color.YELLOW).withFade(Color.ORANGE).build();
           fwm.addEffect(effect);
@@ -1977,7 +1977,7 @@ public class spawncommand implements CommandExecutor, Listener
         if (roll == 1)
         {
           // Minions are plain zombies without the wand, so being hit never makes them summon more.
-          Zombie minion = (Zombie)event.getEntity().getWorld().spawn(event.getEntity().getLocation(), Zombie.class);
+          Zombie minion = event.getEntity().getWorld().spawn(event.getEntity().getLocation(), Zombie.class);
           // The configured level is turned into an amplifier by subtracting 1: Minion_Resistance:
           // 2 becomes amplifier 1, which is Resistance II. A missing key reads as 0 and yields
           // amplifier -1.

@@ -73,9 +73,9 @@ public class spawnlistener implements Listener{
 			    	// spawn.
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Flypig"))return;
 			        try{
-			        	LivingEntity bat = (LivingEntity) e.getEntity().getWorld().spawn(
+			        	LivingEntity bat = e.getEntity().getWorld().spawn(
 			        			e.getLocation(), Bat.class);
-			          	LivingEntity pig = (LivingEntity) e.getEntity().getWorld().spawn(
+			          	LivingEntity pig = e.getEntity().getWorld().spawn(
 			          			e.getLocation(), Pig.class);	
 			          	// The config gives the level counted from 1, while the amplifier counts
 			          	// from 0, hence the -1. Pig_Resistance 3 becomes amplifier 2, shown as
@@ -105,9 +105,9 @@ public class spawnlistener implements Listener{
 			    if (roll <= rate){
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Boomspider"))return;
 			        try{
-			          	 LivingEntity spider = (LivingEntity) e.getEntity().getWorld().
+			          	 LivingEntity spider = e.getEntity().getWorld().
 			          			 spawn(e.getLocation(), Spider.class);
-			          	 LivingEntity creeper= (LivingEntity) e.getEntity().getWorld().
+			          	 LivingEntity creeper= e.getEntity().getWorld().
 			          			 spawn(e.getLocation(), Creeper.class);	
 			          	 spider.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Boomspider"));
 					     // This speed comes from Spider_Speed with the same 1-based level as the
@@ -185,9 +185,9 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Batcreeper"))return;
 					try{
-						LivingEntity bat = (LivingEntity) e.getLocation().getWorld().spawn(
+						LivingEntity bat = e.getLocation().getWorld().spawn(
 								e.getLocation(), Bat.class);
-						LivingEntity creeper = (LivingEntity) e.getLocation().getWorld()
+						LivingEntity creeper = e.getLocation().getWorld()
 								.spawn(e.getLocation(), Creeper.class);
 						creeper.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Batcreeper"));
 					    // Standard effects
@@ -245,7 +245,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Golem"))return;
 					try{
-					LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().
+					LivingEntity zombie = e.getEntity().getWorld().
 					spawn(e.getLocation(), Zombie.class);
 					zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Golem"));
 				    // Standard effects
@@ -305,7 +305,7 @@ public class spawnlistener implements Listener{
 						// natural zombie is not cancelled, yet the return below still skips
 						// Zombiewarrior, Giant, Zombiemage and Skelezomb for this spawn.
 						if(e.getLocation().getY()<=50){
-							LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().
+							LivingEntity zombie = e.getEntity().getWorld().
 							spawn(e.getLocation(), Zombie.class);
 							zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Hauntedarmor"));
 						    // Standard effects
@@ -386,7 +386,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Zombiewarrior"))return;
 					try{
-					LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().
+					LivingEntity zombie = e.getEntity().getWorld().
 					spawn(e.getLocation(), Zombie.class);
 					zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Zombiewarrior"));
 				    // Standard effects
@@ -446,7 +446,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Darkknight"))return;
 					try{
-						Skeleton zombie = (Skeleton) e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
+						Skeleton zombie = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
 						zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
 					    // Standard effects
 					    ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.DarkKnight");
@@ -513,8 +513,8 @@ public class spawnlistener implements Listener{
 					try{
 						// This Spider is a spawn of its own, with the reason CUSTOM, so it is not
 						// rolled as a Boomspider or Rootspider.
-						LivingEntity spider = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
-						LivingEntity witch = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
+						LivingEntity spider = e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
+						LivingEntity witch = e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
 						witch.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Spiderwitch"));
 						// The spider's speed uses the 1-based Spider_Speed level; the list below
 						// affects only the witch.
@@ -571,7 +571,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Rainbowsheep"))return;
 					try{
-						LivingEntity sheep = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Sheep.class);
+						LivingEntity sheep = e.getEntity().getWorld().spawn(e.getLocation(), Sheep.class);
 						// A sheep with the "jeb_" name tag cycles its wool colours. The name is
 						// kept off permanent display below, so the colours show without a floating
 						// label.
@@ -629,7 +629,7 @@ public class spawnlistener implements Listener{
 					try{
 						// A Giant takes the zombie's place; it gets a name and list effects but no
 						// equipment.
-						LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
+						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
 						zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Giant"));
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Giant");
 						// Standard Effects
@@ -694,7 +694,7 @@ public class spawnlistener implements Listener{
 					wandMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
 					wandMeta.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
 					wand.setItemMeta(wandMeta);
-					Zombie zombie = (Zombie) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+					Zombie zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 					zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Zombiemage"));
 				    // Standard effects
 					ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.ZombieMage");
@@ -752,7 +752,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Bigslime"))return;
 					try{
-						Slime slime = (Slime) e.getEntity().getWorld().spawn(e.getLocation(), Slime.class);
+						Slime slime = e.getEntity().getWorld().spawn(e.getLocation(), Slime.class);
 						slime.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Bigslime"));
 						// Standard effects
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.BigSlime");
@@ -816,9 +816,9 @@ public class spawnlistener implements Listener{
 					// enable check and, like it, returns without trying anything else.
 					if(plugin.getConfig().getBoolean("Configurations.Spawnrate.Bigcube.Only_Spawn_In_Nether")&&!e.getEntity().getWorld().getName().equalsIgnoreCase("world_nether"))return;
 					try{
-						// MagmaCube is a Slime subtype, so this cast holds and setSize below
+						// MagmaCube is a Slime subtype, so it fits this variable and setSize below
 						// applies.
-						Slime slime = (Slime) e.getEntity().getWorld().spawn(e.getLocation(), MagmaCube.class);
+						Slime slime = e.getEntity().getWorld().spawn(e.getLocation(), MagmaCube.class);
 						slime.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Bigcube"));
 						// Standard effects
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.BigCube");
@@ -875,7 +875,7 @@ public class spawnlistener implements Listener{
 					try{
 						// This uses the entity's location, which is the same point as the event
 						// location used elsewhere.
-						Wolf wolf = (Wolf) e.getEntity().getWorld().spawn(e.getEntity().getLocation(), Wolf.class);
+						Wolf wolf = e.getEntity().getWorld().spawn(e.getEntity().getLocation(), Wolf.class);
 						wolf.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Hellwolf"));
 				    	// The wolf is made angry as it spawns; it also burns and despawns when no
 				    	// player is near.
@@ -933,7 +933,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Skelezomb"))return;
 					try{
-						LivingEntity zombie = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
+						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Skelezomb"));
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Skelezomb");
 						for(String effect:effectlist){
@@ -988,7 +988,7 @@ public class spawnlistener implements Listener{
 			    if (roll <= rate){
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Festivalcreeper"))return;
 			        try{
-			        	LivingEntity creeper = (LivingEntity) e.getEntity().getWorld().spawn(e.getLocation(), Creeper.class);
+			        	LivingEntity creeper = e.getEntity().getWorld().spawn(e.getLocation(), Creeper.class);
 			        	creeper.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Festivalcreeper"));
 			        	// Standard effects
 			        	ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.FestivalCreeper");
@@ -1044,9 +1044,9 @@ public class spawnlistener implements Listener{
 			    if (roll <= rate){
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Chickenrider"))return;
 			    	try {
-			    		LivingEntity chicken = (LivingEntity) e.getLocation().getWorld().
+			    		LivingEntity chicken = e.getLocation().getWorld().
 						spawn(e.getLocation(), Chicken.class);
-			    		Zombie zombie = (Zombie) e.getLocation().getWorld().
+			    		Zombie zombie = e.getLocation().getWorld().
 						spawn(e.getLocation(), Zombie.class);
 			    		zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Chickenrider"));
 			    		// Standard effects
@@ -1103,7 +1103,7 @@ public class spawnlistener implements Listener{
 			    if (roll <= rate){
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Evilchicken"))return;
 			    	try {
-			    		LivingEntity chicken = (LivingEntity) e.getLocation().getWorld().
+			    		LivingEntity chicken = e.getLocation().getWorld().
 						spawn(e.getLocation(), Chicken.class);
 			    		// The colour code prefix is joined to the configured name. A missing key
 			    		// joins the text "null".
@@ -1159,7 +1159,7 @@ public class spawnlistener implements Listener{
 			    	if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Inferno"))return;
 			    	try{
 			    	// The replacement is a plain Zombie, not a pig zombie.
-			    	LivingEntity zombie = (LivingEntity) e.getLocation().getWorld().spawn(e.getLocation(), Zombie.class);
+			    	LivingEntity zombie = e.getLocation().getWorld().spawn(e.getLocation(), Zombie.class);
 			    	zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Inferno"));
 			    	// The fire ticks make the zombie burn visibly for about 115 days of ticks, and
 			    	// the invisibility on the next line hides its body.
@@ -1225,7 +1225,7 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Rootspider"))return;
 					try{
-						LivingEntity spider = (LivingEntity) e.getLocation().getWorld().spawn(e.getLocation(), Spider.class);
+						LivingEntity spider = e.getLocation().getWorld().spawn(e.getLocation(), Spider.class);
 						spider.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Rootspider"));
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Rootspider");
 						for(String effect:effectlist){
