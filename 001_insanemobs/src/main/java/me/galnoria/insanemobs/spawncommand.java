@@ -312,24 +312,22 @@ public class spawncommand implements CommandExecutor {
 				double x = p.getTargetBlock(null, 50).getLocation().getX();
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
-				// Despite the variable's name, a skeleton is spawned here, and it is given a bow
-				// below.
-				LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Skeleton.class);
-				zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
-				zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
-				zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
-				zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Strength")-1));
-				zombie.getEquipment().setBoots((new ItemStack(Material.DIAMOND_BOOTS)));
-				zombie.getEquipment().setLeggings((new ItemStack(Material.DIAMOND_LEGGINGS)));
-				zombie.getEquipment().setChestplate((new ItemStack(Material.DIAMOND_CHESTPLATE)));
-				zombie.getEquipment().setHelmet((new ItemStack(Material.DIAMOND_HELMET)));
-				zombie.getEquipment().setItemInHand((new ItemStack(Material.BOW)));
+				LivingEntity skeleton = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Skeleton.class);
+				skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
+				skeleton.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
+				skeleton.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
+				skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Strength")-1));
+				skeleton.getEquipment().setBoots((new ItemStack(Material.DIAMOND_BOOTS)));
+				skeleton.getEquipment().setLeggings((new ItemStack(Material.DIAMOND_LEGGINGS)));
+				skeleton.getEquipment().setChestplate((new ItemStack(Material.DIAMOND_CHESTPLATE)));
+				skeleton.getEquipment().setHelmet((new ItemStack(Material.DIAMOND_HELMET)));
+				skeleton.getEquipment().setItemInHand((new ItemStack(Material.BOW)));
 				p.getWorld().playEffect(new Location(p.getWorld(), x, y, z), Effect.ENDER_SIGNAL, 3);
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_With_Horse") == true) {
 					// The horse spawns at the same point, and the skeleton is made its rider.
 					final Horse horse = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Horse.class);
 					horse.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Resistance")-1));
-					horse.setPassenger(zombie);
+					horse.setPassenger(skeleton);
 					horse.setTamed(true);
 					// The horse is tamed and aimed at the command sender.
 					horse.setTarget(p);

@@ -212,22 +212,20 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Darkknight")+1);
 				if(a == 1){
 					try{
-						// Despite the variable name, this is a skeleton. It gets a bow instead of
-						// a sword.
-						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
-						zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
-						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
-						zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
-						zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Strength")-1));
-						zombie.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
-						zombie.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
-						zombie.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
-						zombie.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
-						zombie.getEquipment().setItemInHand(new ItemStack(Material.BOW));
+						LivingEntity skeleton = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
+						skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
+						skeleton.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Resistance")-1));
+						skeleton.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Fire_Resistance")-1));
+						skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Strength")-1));
+						skeleton.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
+						skeleton.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
+						skeleton.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
+						skeleton.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
+						skeleton.getEquipment().setItemInHand(new ItemStack(Material.BOW));
 						if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Spawn_With_Horse")){
 							Horse horse = e.getEntity().getWorld().spawn(e.getLocation(),Horse.class);
 							horse.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE,200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Horse_Resistance")-1));
-							horse.setPassenger(zombie);
+							horse.setPassenger(skeleton);
 							// A tamed horse can carry the skeleton as its rider.
 							horse.setTamed(true);
 							if(plugin.getConfig().getBoolean("Configurations.Mobs.DarkKnight.Horse_Angry")){

@@ -672,46 +672,46 @@ public class spawncommand implements CommandExecutor, Listener
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
           // The Skeleton type is kept, rather than LivingEntity, because setSkeletonType is called
           // on it below.
-          Skeleton zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
+          Skeleton skeleton = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Skeleton.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.DarkKnight");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
         		int effectvalue = Integer.parseInt(effect.split(",")[1]);
         		if(effectname.equalsIgnoreCase("Strength")){
-        			zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
+        			skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Speed")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Slow")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Jump")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Resistance")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Regeneration")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("FireResistance")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("WaterBreathing")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Invisibility")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Weakness")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
+        	    	skeleton.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
         	    }
         	}
 
-          zombie.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
-          zombie.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
-          zombie.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
-          zombie.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
-          zombie.getEquipment().setItemInHand(new ItemStack(Material.BOW));
+          skeleton.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
+          skeleton.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
+          skeleton.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
+          skeleton.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
+          skeleton.getEquipment().setItemInHand(new ItemStack(Material.BOW));
           // The §0 prefix is part of the tag. onDarkKnightDamage compares the full custom name
           // with "§0" plus the configured display name. Without the prefix the knight never
           // summons help.
-          zombie.setCustomName("§0" + this.plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
+          skeleton.setCustomName("§0" + this.plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
           p.getWorld().playEffect(new Location(p.getWorld(), x, y, z), Effect.ENDER_SIGNAL, 3);
           
-          zombie.setSkeletonType(Skeleton.SkeletonType.WITHER);
+          skeleton.setSkeletonType(Skeleton.SkeletonType.WITHER);
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Darkknight")).replace("&", "§").replace("'", ""));
         }
         else
@@ -824,36 +824,36 @@ public class spawncommand implements CommandExecutor, Listener
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 1.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Giant.class);
+          LivingEntity giant = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Giant.class);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Giant");
         	for(String effect : effectlist){
         		String effectname = effect.split(",")[0];
         		int effectvalue = Integer.parseInt(effect.split(",")[1]);
         		if(effectname.equalsIgnoreCase("Strength")){
-        			zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
+        			giant.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Speed")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Slow")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Jump")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Resistance")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Regeneration")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("FireResistance")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("WaterBreathing")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Invisibility")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
         	    } else if(effectname.equalsIgnoreCase("Weakness")){
-        	    	zombie.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
+        	    	giant.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
         	    }
         	}
 
-          zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Giant"));
-          zombie.setCustomNameVisible(false);
+          giant.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Giant"));
+          giant.setCustomNameVisible(false);
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Giant")).replace("&", "§").replace("'", ""));
         }
         else

@@ -446,56 +446,56 @@ public class spawnlistener implements Listener{
 				if (roll <= rate){
 					if(!plugin.getConfig().getBoolean("Configurations.Spawnrate.Enable_Darkknight"))return;
 					try{
-						Skeleton zombie = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
-						zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
+						Skeleton skeleton = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
+						skeleton.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
 					    // Standard effects
 					    ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.DarkKnight");
 					    for(String effect:effectlist){
 					    	String effectname = effect.split(",")[0];
 					    	int effectvalue = Integer.parseInt(effect.split(",")[1]);
 				    		if(effectname.equalsIgnoreCase("Strength")){
-				    			zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
+				    			skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
 				    		continue;
 					    	}if(effectname.equalsIgnoreCase("Speed")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Slow")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Jump")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Resistance")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Regeneration")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("FireResistance")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("WaterBreathing")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Invisibility")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
 					    		continue;
 					    	}if(effectname.equalsIgnoreCase("Weakness")){
-					    		zombie.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
+					    		skeleton.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
 					    		continue;
 					    	}
 					    } 
 						// This gear is fixed like the Zombiewarrior's, but with a bow in place of
 						// the sword.
-						zombie.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
-						zombie.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
-						zombie.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
-						zombie.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
-						zombie.getEquipment().setItemInHand(new ItemStack(Material.BOW));
-						zombie.setSkeletonType(Skeleton.SkeletonType.WITHER);
+						skeleton.getEquipment().setBoots(new ItemStack(Material.DIAMOND_BOOTS));
+						skeleton.getEquipment().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));
+						skeleton.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
+						skeleton.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
+						skeleton.getEquipment().setItemInHand(new ItemStack(Material.BOW));
+						skeleton.setSkeletonType(Skeleton.SkeletonType.WITHER);
 						// This replaces the name set above with the same text behind a
 						// section-sign colour code.
-						zombie.setCustomName("§0"+plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
+						skeleton.setCustomName("§0"+plugin.getConfig().getString("Configurations.Displaynames.Darkknight"));
 						e.setCancelled(true);
 					}catch(Exception s){}
 				}
@@ -629,42 +629,42 @@ public class spawnlistener implements Listener{
 					try{
 						// A Giant takes the zombie's place; it gets a name and list effects but no
 						// equipment.
-						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
-						zombie.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Giant"));
+						LivingEntity giant = e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
+						giant.setCustomName(plugin.getConfig().getString("Configurations.Displaynames.Giant"));
 						ArrayList<String> effectlist = (ArrayList<String>) plugin.getConfig().getList("Configurations.Mobs.Giant");
 						// Standard Effects
 						for(String effect:effectlist){
 							String effectname = effect.split(",")[0];
 							int effectvalue = Integer.parseInt(effect.split(",")[1]);
 							if(effectname.equalsIgnoreCase("Strength")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Speed")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Slow")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Jump")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Resistance")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Regeneration")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("FireResistance")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("WaterBreathing")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Invisibility")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 200000000, effectvalue));
 							continue;
 							}if(effectname.equalsIgnoreCase("Weakness")){
-								zombie.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
+								giant.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 200000000, effectvalue));
 							continue;
 							}
 						}
