@@ -407,7 +407,7 @@ public class spawncommand implements CommandExecutor {
 				double y = p.getTargetBlock(null, 50).getLocation().getY() + 1;
 				double z = p.getTargetBlock(null, 50).getLocation().getZ();
 				// The giant gets no effects or equipment.
-				LivingEntity giant = p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Giant.class);
+				p.getWorld().spawn(new Location(p.getWorld(), x, y, z) ,Giant.class);
 				p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", "Giant").replace("&", "§").replace("'", ""));
 			}
 			else if(args[0].equalsIgnoreCase("zombiemage")){

@@ -291,7 +291,7 @@ public class spawnlistener implements Listener{
 				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Giant")+1);
 				if(a == 1){
 					try{
-						LivingEntity entity = e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
+						e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
 					}catch(Exception e1){}
 				}
 			}

@@ -51,11 +51,10 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.BoomSpider.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
 						 // The list is cast unchecked. A non-String element only fails when the
 						 // loop reads it, with a ClassCastException. That exception goes to the
 						 // outer catch and stops the remaining entries for this mob.
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BoomSpider.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BoomSpider.Items");
 						 for(String drop : droplist) {
 							 // Each entry has the form "id:data,amount,rate,name,lore". For
 							 // example, "1:0,2,25,&aName,&7Line" gives id 1, data 0, amount 2,
@@ -145,8 +144,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.BatCreeper.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BatCreeper.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BatCreeper.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -187,8 +185,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.Golem.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Golem.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Golem.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -229,8 +226,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.FlyPig.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.FlyPig.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.FlyPig.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -271,8 +267,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.TowerSpider.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.TowerSpider.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.TowerSpider.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -313,8 +308,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.HauntedArmor.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.HauntedArmor.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.HauntedArmor.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -355,8 +349,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.ZombieWarrior.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ZombieWarrior.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ZombieWarrior.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -399,8 +392,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.DarkKnight.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.DarkKnight.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.DarkKnight.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -441,8 +433,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.SpiderWitch.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.SpiderWitch.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.SpiderWitch.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -486,8 +477,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.RainbowSheep.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.RainbowSheep.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.RainbowSheep.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -528,8 +518,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.Giant.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Giant.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Giant.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -571,8 +560,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.ZombieMage.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ZombieMage.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ZombieMage.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -614,8 +602,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.BigSlime.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BigSlime.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BigSlime.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -657,8 +644,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.BigCube.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BigCube.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.BigCube.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -700,8 +686,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.HellWolf.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.HellWolf.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.HellWolf.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -743,8 +728,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.Skelezomb.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Skelezomb.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Skelezomb.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -789,8 +773,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.Exxon.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Exxon.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Exxon.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -832,8 +815,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.FestivalCreeper.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.FestivalCreeper.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.FestivalCreeper.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -875,8 +857,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.ChickenRider.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ChickenRider.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.ChickenRider.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -918,8 +899,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.EvilChicken.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.EvilChicken.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.EvilChicken.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -961,8 +941,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.Inferno.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Inferno.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.Inferno.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();
@@ -1004,8 +983,7 @@ public class droplistener implements Listener {
 					if(plugin.getConfig().getList("Configurations.Drops.RootSpider.Items").isEmpty()) {
 						
 					} else {
-						 List<String> droplist = new ArrayList<String>();
-						 droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.RootSpider.Items");
+						 List<String> droplist = (List<String>) plugin.getConfig().getList("Configurations.Drops.RootSpider.Items");
 						 for(String drop : droplist) {
 							 String[] content = drop.split(",");
 							 String fullid = content[0].toString();

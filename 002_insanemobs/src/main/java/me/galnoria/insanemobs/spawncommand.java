@@ -266,11 +266,10 @@ public class spawncommand implements CommandExecutor, Listener
       {
         if ((p.hasPermission("insanemobs.mob.golem")) || (p.hasPermission("insanemobs.*")))
         {
-          final LivingEntity zombie;
           double x = p.getTargetBlock(null, 50).getLocation().getX();
           double y = p.getTargetBlock(null, 50).getLocation().getY() + 2.0D;
           double z = p.getTargetBlock(null, 50).getLocation().getZ();
-          zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
+          LivingEntity zombie = p.getWorld().spawn(new Location(p.getWorld(), x, y, z), Zombie.class);
           zombie.setCustomName(this.plugin.getConfig().getString("Configurations.Displaynames.Golem"));
           zombie.setCustomNameVisible(false);
           ArrayList<String> effectlist = (ArrayList<String>) this.plugin.getConfig().getList("Configurations.Mobs.Golem");
@@ -1798,10 +1797,9 @@ public class spawncommand implements CommandExecutor, Listener
   @EventHandler
   public void onEntityDamaged(EntityDamageByEntityEvent event)
   {
-    final LivingEntity chicken;
     if (((event.getDamager() instanceof Player)) && ((event.getEntity() instanceof LivingEntity)) && ((event.getEntity() instanceof Chicken)))
     {
-      chicken = (LivingEntity)event.getEntity();
+      final LivingEntity chicken = (LivingEntity)event.getEntity();
       try
       {
         // Only a chicken still named with §c reacts. It is renamed to §4 below, so the zombie
