@@ -52,10 +52,10 @@ public class spawnlistener implements Listener{
 			//Flypigs
 			if(e.getEntity() instanceof Pig){
 				// Yields a whole number from 1 to N, where N is the configured rate. With N = 10,
-				// a == 2 has a 1 in 10 chance. With N = 1, a is always 1, so this variant never
+				// roll == 2 has a 1 in 10 chance. With N = 1, roll is always 1, so this variant never
 				// fires. N = 0 also always gives 1.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Flypig")+1);
-				if(a == 2){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Flypig")+1);
+				if(roll == 2){
 					try{
 						// Mobs created here with World.spawn are not NATURAL, so the check at the
 						// top of the handler keeps them from being replaced again.
@@ -78,9 +78,9 @@ public class spawnlistener implements Listener{
 
 			//Boomspiders
 			try{if(e.getEntity() instanceof Spider){
-				// Same roll as the flying pig: a == 2 gives 1 in N, and N = 1 never fires.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Boomspider")+1);
-				if(a == 2){
+				// Same roll as the flying pig: roll == 2 gives 1 in N, and N = 1 never fires.
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Boomspider")+1);
+				if(roll == 2){
 					try{
 						LivingEntity spider = e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
 						LivingEntity creeper = e.getEntity().getWorld().spawn(e.getLocation(),  Creeper.class);
@@ -105,10 +105,10 @@ public class spawnlistener implements Listener{
 
 			//Batcreepers
 			if(e.getEntity() instanceof Creeper){
-				// From here on a variant fires when a == 1, so N = 1 means every natural spawn of
+				// From here on a variant fires when roll == 1, so N = 1 means every natural spawn of
 				// that type qualifies.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Batcreeper")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Batcreeper")+1);
+				if(roll == 1){
 					try{
 						LivingEntity bat = e.getLocation().getWorld().spawn(e.getLocation(), Bat.class);
 						LivingEntity creeper = e.getLocation().getWorld().spawn(e.getLocation(),  Creeper.class);
@@ -131,8 +131,8 @@ public class spawnlistener implements Listener{
 			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// Each zombie variant below rolls on its own, and cancelling the event does not
 				// stop the later checks. One natural zombie can therefore spawn several variants.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Golem")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Golem")+1);
+				if(roll == 1){
 					try{
 						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 20000000,plugin.getConfig().getInt("Configurations.Mobs.Golem.Resistance")-1));
@@ -154,8 +154,8 @@ public class spawnlistener implements Listener{
 
 			//Hauntedarmor
 			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Hauntedarmor")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Hauntedarmor")+1);
+				if(roll == 1){
 					try{
 						// Declared final so the scheduled tasks below can refer to it.
 						final LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
@@ -189,8 +189,8 @@ public class spawnlistener implements Listener{
 			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// Full diamond gear plus four configurable effects, rolled separately from the
 				// other zombie variants.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiewarrior")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiewarrior")+1);
+				if(roll == 1){
 					try{
 						LivingEntity zombie = e.getEntity().getWorld().spawn(e.getLocation(), Zombie.class);
 						zombie.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.ZombieWarrior.Speed")-1));
@@ -209,8 +209,8 @@ public class spawnlistener implements Listener{
 
 			//DarkKnight
 			if(e.getEntity() instanceof Skeleton){
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Darkknight")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Darkknight")+1);
+				if(roll == 1){
 					try{
 						LivingEntity skeleton = e.getEntity().getWorld().spawn(e.getLocation(), Skeleton.class);
 						skeleton.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000,plugin.getConfig().getInt("Configurations.Mobs.DarkKnight.Skeleton_Speed")-1));
@@ -253,8 +253,8 @@ public class spawnlistener implements Listener{
 			//Spiderwitch
 			if(e.getEntity() instanceof Witch){
 				// The witch rides the spider. Both get configurable speed and resistance.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Spiderwitch")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Spiderwitch")+1);
+				if(roll == 1){
 					try{
 						LivingEntity spider = e.getEntity().getWorld().spawn(e.getLocation(), Spider.class);
 						LivingEntity witch = e.getEntity().getWorld().spawn(e.getLocation(), Witch.class);
@@ -273,8 +273,8 @@ public class spawnlistener implements Listener{
 
 			//Rainbowsheeps
 			if(e.getEntity() instanceof Sheep){
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Rainbowsheep")+1);
-					if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Rainbowsheep")+1);
+					if(roll == 1){
 						try{
 							LivingEntity sheep = e.getEntity().getWorld().spawn(e.getLocation(), Sheep.class);
 							// A sheep named "jeb_" cycles its wool through all colors.
@@ -288,8 +288,8 @@ public class spawnlistener implements Listener{
 			//Giant
 			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){
 				// The natural zombie is not cancelled here, so the giant appears alongside it.
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Giant")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Giant")+1);
+				if(roll == 1){
 					try{
 						e.getEntity().getWorld().spawn(e.getLocation(), Giant.class);
 					}catch(Exception e1){}
@@ -298,8 +298,8 @@ public class spawnlistener implements Listener{
 
 			//Zombiemage
 			if(e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)){	
-				int a = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiemage")+1);
-				if(a == 1){
+				int roll = (int)(Math.random()*plugin.getConfig().getInt("Configurations.Spawnrate.Zombiemage")+1);
+				if(roll == 1){
 					try{
 						// A weakened, slowed caster dressed in leather with a skull and a gold
 						// hoe. Four fast baby zombies are spawned around it.
