@@ -97,23 +97,23 @@ public class main extends JavaPlugin {
     static ArrayList<String> exxondrops = new ArrayList<>();
     static ArrayList<String> exxoneffects = new ArrayList<>();
 
-    static ArrayList<Integer> festivalcreeper = new ArrayList<>();
+    static ArrayList<Integer> festivalcreeperlist = new ArrayList<>();
     static ArrayList<String> festivalcreeperdrops = new ArrayList<>();
     static ArrayList<String> festivalcreepereffects = new ArrayList<>();
 
-    static ArrayList<Integer> chickenrider = new ArrayList<>();
+    static ArrayList<Integer> chickenriderlist = new ArrayList<>();
     static ArrayList<String> chickenriderdrops = new ArrayList<>();
     static ArrayList<String> chickenridereffects = new ArrayList<>();
 
-    static ArrayList<Integer> evilchicken = new ArrayList<>();
+    static ArrayList<Integer> evilchickenlist = new ArrayList<>();
     static ArrayList<String> evilchickendrops = new ArrayList<>();
     static ArrayList<String> evilchickeneffects = new ArrayList<>();
 
-    static ArrayList<Integer> inferno = new ArrayList<>();
+    static ArrayList<Integer> infernolist = new ArrayList<>();
     static ArrayList<String> infernodrops = new ArrayList<>();
     static ArrayList<String> infernoeffects = new ArrayList<>();
 
-    static ArrayList<Integer> rootspider = new ArrayList<>();
+    static ArrayList<Integer> rootspiderlist = new ArrayList<>();
     static ArrayList<String> rootspiderdrops = new ArrayList<>();
     static ArrayList<String> rootspidereffects = new ArrayList<>();
 
