@@ -83,22 +83,22 @@ public class spawncommand implements CommandExecutor, Listener
 	  // compares type, amount, durability and meta. The display name, the four enchantments and
 	  // their levels must stay identical in all three places, or the handlers stop recognising the
 	  // wand.
-	  ItemStack item0 = new ItemStack(Material.GOLD_HOE);
-		ItemMeta meta0 = item0.getItemMeta();
-		meta0.setDisplayName("§eMagicWand");
-		meta0.addEnchant(Enchantment.KNOCKBACK, 2, false);
-		meta0.addEnchant(Enchantment.DURABILITY, 3, false);
-		meta0.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-		meta0.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
-		item0.setItemMeta(meta0);
+	  ItemStack wand = new ItemStack(Material.GOLD_HOE);
+		ItemMeta wandMeta = wand.getItemMeta();
+		wandMeta.setDisplayName("§eMagicWand");
+		wandMeta.addEnchant(Enchantment.KNOCKBACK, 2, false);
+		wandMeta.addEnchant(Enchantment.DURABILITY, 3, false);
+		wandMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+		wandMeta.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
+		wand.setItemMeta(wandMeta);
 		
-		ItemStack item1 = new ItemStack(Material.BOW);
-		ItemMeta meta1 = item1.getItemMeta();
-		meta1.setDisplayName("§8Cursed Bow");
-		meta1.addEnchant(Enchantment.ARROW_KNOCKBACK, 2, false);
-		meta1.addEnchant(Enchantment.ARROW_DAMAGE, 2, false);
-		meta1.addEnchant(Enchantment.ARROW_FIRE, 1, false);
-		item1.setItemMeta(meta1);
+		ItemStack bow = new ItemStack(Material.BOW);
+		ItemMeta bowMeta = bow.getItemMeta();
+		bowMeta.setDisplayName("§8Cursed Bow");
+		bowMeta.addEnchant(Enchantment.ARROW_KNOCKBACK, 2, false);
+		bowMeta.addEnchant(Enchantment.ARROW_DAMAGE, 2, false);
+		bowMeta.addEnchant(Enchantment.ARROW_FIRE, 1, false);
+		bow.setItemMeta(bowMeta);
 		
     // The prefix is built before the console check, so the Prefix key must exist even for console
     // senders. getString returns null for a missing key with no default, and the replace call then
@@ -906,7 +906,7 @@ public class spawncommand implements CommandExecutor, Listener
           // The wand from the top of the method is what links this zombie to onEntityDeath and
           // onEntityDamage. A zombie holding an equal stack gets its drop chance set on death and
           // may summon minions when hurt.
-          zombie.getEquipment().setItemInHand(item0);
+          zombie.getEquipment().setItemInHand(wand);
           p.sendMessage(pl + this.plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", this.plugin.getConfig().getString("Configurations.Displaynames.Zombiemage")).replace("&", "§").replace("'", ""));
         }
         else
@@ -1604,7 +1604,7 @@ public class spawncommand implements CommandExecutor, Listener
           cavespider.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200000000, this.plugin.getConfig().getInt("Configurations.Mobs.Rootspider.Baby_Speed")));
         }
       }
-      catch (Exception localException) {}
+      catch (Exception e) {}
     }
   }
   
@@ -1650,7 +1650,7 @@ public class spawncommand implements CommandExecutor, Listener
             }
           }
         }
-        catch (NullPointerException localNullPointerException) {}
+        catch (NullPointerException e) {}
       }
     }
   }
@@ -1675,7 +1675,7 @@ public class spawncommand implements CommandExecutor, Listener
           event.getDrops().clear();
         }
       }
-      catch (NullPointerException localNullPointerException1) {}
+      catch (NullPointerException e) {}
     }
     // This runs for every entity death in the world, so it is not limited to skeletons. Entities
     // with no passenger stop here.
@@ -1694,7 +1694,7 @@ public class spawncommand implements CommandExecutor, Listener
           event.getDrops().clear();
         }
       }
-      catch (NullPointerException localNullPointerException2) {}
+      catch (NullPointerException e) {}
     }
   }
   
@@ -1742,7 +1742,7 @@ public class spawncommand implements CommandExecutor, Listener
             }
           }
         }
-        catch (Exception localException1) {}
+        catch (Exception e) {}
       }
     }
     else if ((event.getDamager() instanceof Projectile))
@@ -1782,9 +1782,9 @@ public class spawncommand implements CommandExecutor, Listener
               }
             }
           }
-          catch (ClassCastException localClassCastException) {}
+          catch (ClassCastException e) {}
         }
-        catch (Exception localException2) {}
+        catch (Exception e) {}
       }
     }
   }
@@ -1860,7 +1860,7 @@ public class spawncommand implements CommandExecutor, Listener
           }, 10L);
         }
       }
-      catch (NullPointerException localNullPointerException) {}
+      catch (NullPointerException e) {}
     }
   }
   
@@ -1871,17 +1871,17 @@ public class spawncommand implements CommandExecutor, Listener
   @EventHandler
   public void onEntityDeath(EntityDeathEvent event)
   {
-  	ItemStack item0 = new ItemStack(Material.GOLD_HOE);
-	ItemMeta meta0 = item0.getItemMeta();
-	meta0.setDisplayName("§eMagicWand");
-	meta0.addEnchant(Enchantment.KNOCKBACK, 2, false);
-	meta0.addEnchant(Enchantment.DURABILITY, 3, false);
-	meta0.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-	meta0.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
-	item0.setItemMeta(meta0);
+  	ItemStack wand = new ItemStack(Material.GOLD_HOE);
+	ItemMeta wandMeta = wand.getItemMeta();
+	wandMeta.setDisplayName("§eMagicWand");
+	wandMeta.addEnchant(Enchantment.KNOCKBACK, 2, false);
+	wandMeta.addEnchant(Enchantment.DURABILITY, 3, false);
+	wandMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+	wandMeta.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
+	wand.setItemMeta(wandMeta);
 	
     if ((event.getEntity() instanceof Zombie)) {
-      if (event.getEntity().getEquipment().getItemInHand().equals(item0)) {
+      if (event.getEntity().getEquipment().getItemInHand().equals(wand)) {
         event.getEntity().getEquipment().setItemInHandDropChance(80.0F);
       }
     }
@@ -1910,7 +1910,7 @@ public class spawncommand implements CommandExecutor, Listener
             entity.damage(this.plugin.getConfig().getInt("Configurations.Mobs.Exxon.Damage"));
           }
         }
-        catch (NullPointerException localNullPointerException) {}
+        catch (NullPointerException e) {}
       }
     }
   }
@@ -1938,7 +1938,7 @@ public class spawncommand implements CommandExecutor, Listener
           event.setCancelled(true);
         }
       }
-      catch (NullPointerException localNullPointerException) {}
+      catch (NullPointerException e) {}
     }
   }
   
@@ -1949,14 +1949,14 @@ public class spawncommand implements CommandExecutor, Listener
   @EventHandler
   public void onEntityDamage(EntityDamageByEntityEvent event)
   {
-  	ItemStack item0 = new ItemStack(Material.GOLD_HOE);
-	ItemMeta meta0 = item0.getItemMeta();
-	meta0.setDisplayName("§eMagicWand");
-	meta0.addEnchant(Enchantment.KNOCKBACK, 2, false);
-	meta0.addEnchant(Enchantment.DURABILITY, 3, false);
-	meta0.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-	meta0.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
-	item0.setItemMeta(meta0);
+  	ItemStack wand = new ItemStack(Material.GOLD_HOE);
+	ItemMeta wandMeta = wand.getItemMeta();
+	wandMeta.setDisplayName("§eMagicWand");
+	wandMeta.addEnchant(Enchantment.KNOCKBACK, 2, false);
+	wandMeta.addEnchant(Enchantment.DURABILITY, 3, false);
+	wandMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+	wandMeta.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, false);
+	wand.setItemMeta(wandMeta);
   	
     if (!(event.getEntity() instanceof LivingEntity)) {
       return;
@@ -1964,7 +1964,7 @@ public class spawncommand implements CommandExecutor, Listener
     if ((event.getEntity() instanceof Zombie))
     {
       Zombie zomb = (Zombie)event.getEntity();
-      if ((zomb.getEquipment().getItemInHand().equals(item0)) && 
+      if ((zomb.getEquipment().getItemInHand().equals(wand)) && 
         (this.plugin.getConfig().getBoolean("Configurations.Mobs.ZombieMage.Spawn_Minions")))
       {
         // Math.random() lies in [0, 1), so the sum lies in [1, 3) and the int cast gives 1 or 2
@@ -1991,7 +1991,7 @@ public class spawncommand implements CommandExecutor, Listener
       Player p = (Player)event.getEntity();
       // ItemStack.equals also compares amount and durability. A player's wand matches only as a
       // single item with the same durability value and meta as the copy built above.
-      if ((p.getItemInHand().equals(item0)) && ((event.getDamager() instanceof LivingEntity)))
+      if ((p.getItemInHand().equals(wand)) && ((event.getDamager() instanceof LivingEntity)))
       {
         LivingEntity ent = (LivingEntity)event.getDamager();
         // The return damage comes from Player_Use_Wand_Damage; a missing key reads as 0.
