@@ -142,11 +142,11 @@ public class spawncommand implements CommandExecutor {
 				// Has_Weapon wins over Spawn_Block_In_Hand. When both are true, the golem gets the
 				// axe and only a console notice is printed.
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Has_Weapon") == true) {
-					zombie.getEquipment().setItemInHand(new org.bukkit.inventory.ItemStack(Material.IRON_AXE));
+					zombie.getEquipment().setItemInHand(new ItemStack(Material.IRON_AXE));
 				}
 				if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Spawn_Block_In_Hand") == true) {
 					if(plugin.getConfig().getBoolean("Configurations.Mobs.Golem.Has_Weapon") == false) {
-						zombie.getEquipment().setItemInHand(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
+						zombie.getEquipment().setItemInHand(new ItemStack(p.getTargetBlock(null, 50).getType()));
 					}
 					else{
 						System.out.println("[InsaneMobs] Error detected:");
@@ -156,10 +156,10 @@ public class spawncommand implements CommandExecutor {
 					}
 				}
 				// All four armour slots get an item of the targeted block's type.
-				zombie.getEquipment().setBoots(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
-				zombie.getEquipment().setChestplate(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
-				zombie.getEquipment().setLeggings(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
-				zombie.getEquipment().setHelmet(new org.bukkit.inventory.ItemStack(p.getTargetBlock(null, 50).getType()));
+				zombie.getEquipment().setBoots(new ItemStack(p.getTargetBlock(null, 50).getType()));
+				zombie.getEquipment().setChestplate(new ItemStack(p.getTargetBlock(null, 50).getType()));
+				zombie.getEquipment().setLeggings(new ItemStack(p.getTargetBlock(null, 50).getType()));
+				zombie.getEquipment().setHelmet(new ItemStack(p.getTargetBlock(null, 50).getType()));
 				// Order matters here. Once this block is air, every later getTargetBlock call
 				// looks through it, so it is removed only after the position and the gear above
 				// were read from it.
@@ -252,32 +252,32 @@ public class spawncommand implements CommandExecutor {
 							// Delays are in ticks from the time of the command. At 20 ticks per
 							// second, 20, 40, 60, 80 and 100 give one piece per second, in the
 							// order boots, leggings, chestplate, sword, helmet.
-							zombie.getEquipment().setBoots(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_BOOTS));}}, 20);
+							zombie.getEquipment().setBoots(new ItemStack(Material.CHAINMAIL_BOOTS));}}, 20);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 						@Override
 						public void run() {
-							zombie.getEquipment().setLeggings(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_LEGGINGS));}}, 40);
+							zombie.getEquipment().setLeggings(new ItemStack(Material.CHAINMAIL_LEGGINGS));}}, 40);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 						@Override
 						public void run() {
-							zombie.getEquipment().setChestplate(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_CHESTPLATE));}}, 60);
+							zombie.getEquipment().setChestplate(new ItemStack(Material.CHAINMAIL_CHESTPLATE));}}, 60);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 						@Override
 						public void run() {
-							zombie.getEquipment().setItemInHand(new org.bukkit.inventory.ItemStack(Material.IRON_SWORD));}}, 80);
+							zombie.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));}}, 80);
 					Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 						@Override
 						public void run() {
-							zombie.getEquipment().setHelmet(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_HELMET));}}, 100);
+							zombie.getEquipment().setHelmet(new ItemStack(Material.CHAINMAIL_HELMET));}}, 100);
 				}
 				else {
 					// Without the delay every piece is set at once, so the order here makes no
 					// visible difference.
-					zombie.getEquipment().setBoots(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_BOOTS));
-					zombie.getEquipment().setItemInHand(new org.bukkit.inventory.ItemStack(Material.IRON_SWORD));
-					zombie.getEquipment().setChestplate(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_CHESTPLATE));
-					zombie.getEquipment().setLeggings(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_LEGGINGS));
-					zombie.getEquipment().setHelmet(new org.bukkit.inventory.ItemStack(Material.CHAINMAIL_HELMET));
+					zombie.getEquipment().setBoots(new ItemStack(Material.CHAINMAIL_BOOTS));
+					zombie.getEquipment().setItemInHand(new ItemStack(Material.IRON_SWORD));
+					zombie.getEquipment().setChestplate(new ItemStack(Material.CHAINMAIL_CHESTPLATE));
+					zombie.getEquipment().setLeggings(new ItemStack(Material.CHAINMAIL_LEGGINGS));
+					zombie.getEquipment().setHelmet(new ItemStack(Material.CHAINMAIL_HELMET));
 				}
 				p.sendMessage(pl + plugin.getConfig().getString("Configurations.Messages.Mob_Spawn").replace("%mob%", "HauntedArmor").replace("&", "§").replace("'", ""));
 			}
